@@ -1,0 +1,21 @@
+package com.renbelia.mobile.android.common.ui.widgets.compose.editText
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Neutral state holding a fixed value; the no-op callbacks mean input never changes it.
+ */
+object EditTextNeutralPreview {
+
+    @Composable
+    fun Content() {
+        YotiEditTextCompose(
+            value = "Some text",
+            labelName = "Some label",
+            viewState = YotiEditTextState.Neutral,
+            hintText = "Some hint",
+            getVisibility = {},
+            onValueChanges = {},
+        )
+    }
+}

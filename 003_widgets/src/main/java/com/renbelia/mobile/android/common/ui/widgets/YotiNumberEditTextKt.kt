@@ -1,0 +1,1 @@
+package com.renbelia.mobile.android.common.ui.widgets

@@ -1,0 +1,7 @@
+package com.renbelia.mobile.android.documentcapture.id.capture
+
+/**
+ * Has no members.
+ */
+class CaptureUtils {
+}

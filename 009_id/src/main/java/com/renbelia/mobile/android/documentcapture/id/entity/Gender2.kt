@@ -1,0 +1,8 @@
+package com.renbelia.mobile.android.documentcapture.id.entity
+
+/**
+ * A when over this without else must cover all five values.
+ */
+enum class Gender2 {
+    MALE, FEMALE, TRANSGENDER, OTHER, UNSPECIFIED
+}

@@ -1,0 +1,8 @@
+package com.renbelia.mobile.android.documentcapture.id.guidelines
+
+/**
+ * Declares no members and no behaviour.
+ */
+class GuidelinesEmptyMarker {
+
+}

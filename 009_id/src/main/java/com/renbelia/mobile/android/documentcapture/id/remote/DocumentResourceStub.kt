@@ -1,0 +1,3 @@
+package com.renbelia.mobile.android.documentcapture.id.remote
+
+class DocumentResourceStub

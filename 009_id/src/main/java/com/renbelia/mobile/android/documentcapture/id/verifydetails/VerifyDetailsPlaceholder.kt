@@ -1,0 +1,6 @@
+package com.renbelia.mobile.android.documentcapture.id.verifydetails
+
+/**
+ * Declares no members or constructor parameters.
+ */
+internal class VerifyDetailsPlaceholder

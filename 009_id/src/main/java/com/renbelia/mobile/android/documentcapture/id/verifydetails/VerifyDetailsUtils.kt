@@ -1,0 +1,3 @@
+package com.renbelia.mobile.android.documentcapture.id.verifydetails
+
+internal class VerifyDetailsUtils

@@ -1,0 +1,27 @@
+package com.renbelia.mobile.android.documentcapture.id.scan
+
+import android.content.Context
+
+import com.renbelia.mobile.android.documentcapture.id.domain.scan.ScanResultProcessorFactory
+import com.renbelia.mobile.android.documentcapture.id.presentation.ScanResultHost
+import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
+
+import dagger.Module
+
+import kotlinx.coroutines.CoroutineScope
+
+@Module
+class ScanProcessorModule {
+
+    /**
+     * Builds ScanResultHost directly rather than through the graph. ScanComponent2.inject can fill
+     * its injectable members afterwards.
+     */
+    fun provideScanResultProcessorFactory(
+        context: Context,
+        documentCaptureConfiguration: DocumentCaptureConfiguration,
+        coroutineScope: CoroutineScope,
+    ): ScanResultProcessorFactory {
+        return ScanResultHost(context, documentCaptureConfiguration, coroutineScope)
+    }
+}

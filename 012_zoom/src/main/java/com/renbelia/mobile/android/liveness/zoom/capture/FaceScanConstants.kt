@@ -1,0 +1,5 @@
+package com.renbelia.mobile.android.liveness.zoom.capture
+
+class FaceScanConstants {
+    companion object
+}

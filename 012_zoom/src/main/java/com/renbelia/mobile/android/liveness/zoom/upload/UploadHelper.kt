@@ -1,0 +1,3 @@
+package com.renbelia.mobile.android.liveness.zoom.upload
+
+internal class UploadHelper

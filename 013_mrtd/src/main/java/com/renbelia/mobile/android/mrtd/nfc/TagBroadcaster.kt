@@ -1,0 +1,19 @@
+package com.renbelia.mobile.android.mrtd.nfc
+
+import android.content.Intent
+import android.nfc.Tag
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+class TagBroadcaster(private val broadcastManager: LocalBroadcastManager) :
+    NfcTagProcessor {
+
+    override fun onTagDetected(tag: Tag) {
+        // Receivers must register for this exact action and read the Tag, which is Parcelable,
+        // from the matching extra key.
+        val intent = Intent("com.com.yoti.mobile.android.mrtd.BroadcastAction")
+            .also { it.putExtra("com.com.yoti.mobile.android.mrtd.BroadcastIntentExtra", tag) }
+
+        broadcastManager.sendBroadcast(intent)
+    }
+}

@@ -1,0 +1,8 @@
+package com.renbelia.mobile.android.remote
+
+interface ProgressRequestBodyListener {
+    /**
+     * Called once per written chunk with the cumulative count, not the chunk size.
+     */
+    fun onRequestProgress(bytesWritten: Long, contentLength: Long)
+}

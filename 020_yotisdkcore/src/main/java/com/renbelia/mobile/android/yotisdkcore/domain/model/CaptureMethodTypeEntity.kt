@@ -1,0 +1,6 @@
+package com.renbelia.mobile.android.yotisdkcore.domain.model
+
+enum class CaptureMethodTypeEntity {
+    CAMERA_AND_UPLOAD,
+    CAMERA
+}

@@ -1,0 +1,6 @@
+package com.renbelia.mobile.android.yotisdkcore.domain.model
+
+enum class ResourceSubTypeEntity {
+    ZOOM,
+    UNKNOWN
+}

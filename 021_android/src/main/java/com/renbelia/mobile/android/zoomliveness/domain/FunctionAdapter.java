@@ -1,0 +1,23 @@
+package com.renbelia.mobile.android.zoomliveness.domain;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lets a Kotlin Function1 stand where RxJava expects a Function; raw types mean no compile-time
+ * check on input or output.
+ */
+public final class FunctionAdapter implements Function {
+    private final Function1 function;
+
+    public FunctionAdapter(Function1 function1) {
+        this.function = function1;
+    }
+
+    public final Object apply(@NonNull Object obj) {
+        // Exceptions from the Kotlin function propagate unchanged to the calling operator.
+        return this.function.invoke(obj);
+    }
+}
