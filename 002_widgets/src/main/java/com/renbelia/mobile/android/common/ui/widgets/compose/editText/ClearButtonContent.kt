@@ -13,43 +13,39 @@ import androidx.compose.ui.unit.dp
 
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.colors.LocalYotiColors
 
-private class ClearButtonContent(
-    private val enabled: Boolean,
-    private val onClick: () -> Unit,
-    private val onDismiss: () -> Unit,
-    private val requester: FocusRequester,
-    private val iconId: Int
+@Composable
+internal fun AnimatedVisibilityScope.ClearButtonContent(
+    enabled: Boolean,
+    onClick: () -> Unit,
+    onDismiss: () -> Unit,
+    iconId: Int,
+    requester: FocusRequester
 ) {
 
-    @Composable
-    private fun AnimatedVisibilityScope.drawClearButton() {
-
-        // Whether or not the field is enabled, the tap always ends by requesting focus, so the
-        // requester must already be attached to a focus target. A disabled field gets onDismiss
-        // instead of onClick.
-        IconButton(
-            onClick = {
-                if (enabled) {
-                    onClick()
-                } else {
-                    onDismiss()
-                }
-                requester.requestFocus()
-            },
-            modifier = Modifier
-                .size(38.dp)
-                .testTag("button"),
-            content = {
-                Icon(
-                    painter = painterResource(iconId),
-                    contentDescription = "Clear",
-                    tint = LocalYotiColors
-                        .current
-                        .nativeInputs
-                        .iconDefault,
-                    modifier = Modifier.size(20.dp)
-                )
-            })
-    }
-
+    // Whether or not the field is enabled, the tap always ends by requesting focus, so the
+    // requester must already be attached to a focus target. A disabled field gets onDismiss
+    // instead of onClick.
+    IconButton(
+        onClick = {
+            if (enabled) {
+                onClick()
+            } else {
+                onDismiss()
+            }
+            requester.requestFocus()
+        },
+        modifier = Modifier
+            .size(38.dp)
+            .testTag("button"),
+        content = {
+            Icon(
+                painter = painterResource(iconId),
+                contentDescription = "Clear",
+                tint = LocalYotiColors
+                    .current
+                    .nativeInputs
+                    .iconDefault,
+                modifier = Modifier.size(20.dp)
+            )
+        })
 }

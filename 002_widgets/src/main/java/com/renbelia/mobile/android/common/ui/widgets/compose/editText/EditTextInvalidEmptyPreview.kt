@@ -10,13 +10,12 @@ object EditTextInvalidEmptyPreview {
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Invalid,
-            hintText = "Some hint",
-            errorText = "Some error",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "",
+            label = "Some label",
+            state = YotiEditTextState.Invalid,
+            hint = "Some hint",
+            invalidError = "Some error",
+            onValueChange = {},
         )
     }
 }

@@ -11,14 +11,13 @@ object EditTextInvalidErrorMultilinePreview {
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text\nSome more text\nAnd some more",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Invalid,
-            multiline = true,
-            hintText = "Some hint",
-            errorText = "Some error",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text\nSome more text\nAnd some more",
+            label = "Some label",
+            state = YotiEditTextState.Invalid,
+            readOnly = true,
+            hint = "Some hint",
+            invalidError = "Some error",
+            onValueChange = {},
         )
     }
 }

@@ -10,13 +10,12 @@ object EditTextInvalidErrorPreview {
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Invalid,
-            hintText = "Some hint",
-            errorText = "Some error",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text",
+            label = "Some label",
+            state = YotiEditTextState.Invalid,
+            hint = "Some hint",
+            invalidError = "Some error",
+            onValueChange = {},
         )
     }
 }

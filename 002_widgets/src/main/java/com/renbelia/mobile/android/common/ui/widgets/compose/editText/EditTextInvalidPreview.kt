@@ -10,12 +10,11 @@ object EditTextInvalidPreview {
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Invalid,
-            hintText = "Some hint",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text",
+            label = "Some label",
+            state = YotiEditTextState.Invalid,
+            hint = "Some hint",
+            onValueChange = {},
         )
     }
 }

@@ -3,19 +3,18 @@ package com.renbelia.mobile.android.common.ui.widgets.compose.editText
 import androidx.compose.runtime.Composable
 
 /**
- * Neutral state with an empty value; both callbacks are no-ops, so the preview stays static.
+ * Neutral state with an empty value; the callback is a no-op, so the preview stays static.
  */
 object EditTextNeutralEmptyPreview {
 
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Neutral,
-            hintText = "Some hint",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "",
+            label = "Some label",
+            state = YotiEditTextState.Neutral,
+            hint = "Some hint",
+            onValueChange = {},
         )
     }
 }

@@ -3,20 +3,20 @@ package com.renbelia.mobile.android.common.ui.widgets.compose.editText
 import androidx.compose.runtime.Composable
 
 /**
- * Neutral multiline preview: multiline is true and the value spans three lines split by newlines.
+ * Neutral multiline preview: readOnly (which makes the field multiline) is true and the value
+ * spans three lines split by newlines.
  */
 object EditTextNeutralMultilinePreview {
 
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text\nSome more text\nAnd some more",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Neutral,
-            multiline = true,
-            hintText = "Some hint",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text\nSome more text\nAnd some more",
+            label = "Some label",
+            state = YotiEditTextState.Neutral,
+            readOnly = true,
+            hint = "Some hint",
+            onValueChange = {},
         )
     }
 }

@@ -10,12 +10,11 @@ object EditTextNeutralPreview {
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Neutral,
-            hintText = "Some hint",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text",
+            label = "Some label",
+            state = YotiEditTextState.Neutral,
+            hint = "Some hint",
+            onValueChange = {},
         )
     }
 }

@@ -3,19 +3,18 @@ package com.renbelia.mobile.android.common.ui.widgets.compose.editText
 import androidx.compose.runtime.Composable
 
 /**
- * Valid state with a fixed value; getVisibility and onValueChanges both do nothing.
+ * Valid state with a fixed value; onValueChange does nothing.
  */
 object EditTextValidPreview {
 
     @Composable
     fun Content() {
         YotiEditTextCompose(
-            value = "Some text",
-            labelName = "Some label",
-            viewState = YotiEditTextState.Valid,
-            hintText = "Some hint",
-            getVisibility = {},
-            onValueChanges = {},
+            text = "Some text",
+            label = "Some label",
+            state = YotiEditTextState.Valid,
+            hint = "Some hint",
+            onValueChange = {},
         )
     }
 }

@@ -8,24 +8,21 @@ import androidx.compose.ui.platform.testTag
 import com.renbelia.mobile.android.common.ui.widgets.compose.hint.YotiHint
 import com.renbelia.mobile.android.common.ui.widgets.compose.hint.toYotiHintState
 
-private class TopLabelContent(
-    private val state: YotiEditTextState,
-    private val text: String,
-    private val isActive: Boolean) {
+/**
+ * An extension on AnimatedVisibilityScope, so it can only be called inside an
+ * AnimatedVisibility content block. The "topLabel" tag lets UI tests find the label.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.TopLabelContent(
+    state: YotiEditTextState,
+    text: String,
+    isActive: Boolean) {
 
-    /**
-     * An extension on AnimatedVisibilityScope, so it can only be called inside an
-     * AnimatedVisibility content block. The "topLabel" tag lets UI tests find the label.
-     */
-    @Composable
-    private fun AnimatedVisibilityScope.drawTopLabel() {
+    YotiHint(
+        hint = text,
+        state = state.toYotiHintState(),
+        enabled = isActive,
+        modifier = Modifier.testTag("topLabel")
+    )
 
-        YotiHint(
-            text = text,
-            state = state.toYotiHintState(),
-            isActive = isActive,
-            modifier = Modifier.testTag("topLabel")
-        )
-
-    }
 }

@@ -32,12 +32,11 @@ fun YotiDropDownCompose(
         state = state,
         onClick = onClick,
         onValueChange = onValueChange,
-        actionIcon = R.drawable.chevron,
-        actionIconEnabled = true,
-        showClearButton = false,
+        clearIcon = R.drawable.chevron,
+        interactive = true,
         enabled = enabled,
-        supportingText = supportingText,
-        errorText = errorText,
+        requiredError = supportingText,
+        invalidError = errorText,
         readOnly = readOnly,
         imeAction = ImeAction.Default
     )

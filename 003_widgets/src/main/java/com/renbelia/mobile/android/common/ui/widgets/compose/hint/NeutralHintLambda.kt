@@ -1,36 +1,20 @@
 package com.renbelia.mobile.android.common.ui.widgets.compose.hint
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
-import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content showing a hint in the neutral state.
  */
-internal class NeutralHintLambda : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+internal class NeutralHintLambda {
     companion object {
         /**
          * Holds no fields, so one shared instance serves every call.
          */
-        val instance = NeutralHintLambda()
-    }
-
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        composer: Composer?,
-        changed: Int
-    ) {
-        // Skips only when the masked flags equal 0b0010 and the composer is skipping. For example,
-        // 0b0110 masks to 0b0010. The composer must be non-null then.
-        if (changed and 0b1011 != 0b0010 || !composer!!.skipping) {
+        val instance: @Composable () -> Unit = {
             YotiHint(
-                text = "Valid hint",
+                hint = "Valid hint",
                 state = YotiHintState.Neutral,
             )
-        } else {
-            composer.skipToGroupEnd()
         }
     }
 }

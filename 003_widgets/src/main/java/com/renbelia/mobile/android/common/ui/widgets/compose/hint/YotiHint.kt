@@ -21,6 +21,7 @@ import com.renbelia.mobile.android.common.ui.widgets.compose.setEnabled
 import com.renbelia.mobile.android.common.ui.widgets.compose.editText.YotiEditTextState
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.colors.demoYotiThemeColors
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.colors.LocalYotiColors
+import com.renbelia.mobile.android.common.ui.widgets.compose.theme.dimensions.demoYotiThemeDimensions
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.themes.ProvideYotiTheme
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.typography.demoYotiThemeTypography
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.typography.LocalYotiTypography
@@ -58,7 +59,7 @@ fun YotiHint(
             // Animating the tint makes an enabled change fade instead of jumping. The animation
             // restarts each time the icon reappears.
             val iconColor by animateColorAsState(
-                targetValue = LocalYotiColors.current.iconSuccess.setEnabled(enabled),
+                targetValue = LocalYotiColors.current.nativeInputs.iconSuccess.setEnabled(enabled),
             )
             Icon(
                 painter = painterResource(id = R.drawable.tick_green),
@@ -69,7 +70,7 @@ fun YotiHint(
         }
         AnimatedVisibility(visible = state is YotiHintState.Invalid) {
             val iconColor by animateColorAsState(
-                targetValue = LocalYotiColors.current.iconError.setEnabled(enabled),
+                targetValue = LocalYotiColors.current.nativeInputs.iconCritical.setEnabled(enabled),
             )
             Icon(
                 painter = painterResource(id = R.drawable.cross_red),
@@ -78,11 +79,12 @@ fun YotiHint(
                 tint = iconColor,
             )
         }
-        // The target is the mid tone or its disabled variant, chosen by enabled, and the change is
+        // The target is the label colour or its disabled variant, chosen by enabled, and the change is
         // animated.
         val textColor by animateColorAsState(
-            targetValue = LocalYotiColors.current.typographyNeutralMid.getColor(
-                LocalYotiColors.current.typographyNeutralMidDisabled,
+            targetValue = getColor(
+                LocalYotiColors.current.nativeInputs.label,
+                LocalYotiColors.current.nativeInputs.labelDisabled,
                 enabled,
             ),
         )
@@ -106,6 +108,7 @@ private fun previewYotiHintOne() {
     ProvideYotiTheme(
         colors = demoYotiThemeColors,
         typography = demoYotiThemeTypography,
+        dimensions = demoYotiThemeDimensions,
     ) {
         YotiHint(
             hint = "Enter value",
@@ -119,6 +122,7 @@ private fun previewYotiHintTwo() {
     ProvideYotiTheme(
         colors = demoYotiThemeColors,
         typography = demoYotiThemeTypography,
+        dimensions = demoYotiThemeDimensions,
     ) {
         YotiHint(
             hint = "Enter value",
@@ -132,6 +136,7 @@ private fun previewYotiHintThree() {
     ProvideYotiTheme(
         colors = demoYotiThemeColors,
         typography = demoYotiThemeTypography,
+        dimensions = demoYotiThemeDimensions,
     ) {
         YotiHint(
             hint = "Enter value",

@@ -9,14 +9,14 @@ import com.google.android.material.color.MaterialColors
 
 @ReadOnlyComposable
 @Composable
-internal fun colorAttributeResource(@AttrRes attr: Int): Color {
+internal fun colorAttributeResource(@AttrRes id: Int): Color {
     val context = LocalContext.current
     // Throws with this message when the current theme does not define the attribute; there is no
     // fallback colour.
     val resolvedColor = MaterialColors.getColor(
         context,
-        attr,
-        "Could't find color associated with $attr"
+        id,
+        "Could't find color associated with $id"
     )
 
     return Color(resolvedColor)

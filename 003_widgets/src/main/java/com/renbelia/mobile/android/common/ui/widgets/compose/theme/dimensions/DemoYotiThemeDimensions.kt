@@ -6,9 +6,10 @@ import com.renbelia.mobile.android.commons.ui.widgets.R
 /**
  * Both values are resolved from the current theme, which must define these attributes.
  */
-@Composable
-fun getDemoYotiThemeDimensions(): YotiDimensions =
-    YotiDimensions(
-        inputDefaultCornerRadius = dimensionAttributeResource(R.attr.yds_input_field_corner_radius),
-        ydsBorderInput = dimensionAttributeResource(R.attr.yds_border_input),
-    )
+val demoYotiThemeDimensions: YotiDimensions
+    @Composable
+    get() =
+        YotiDimensions(
+            inputDefaultCornerRadius = dimensionAttributeResource(R.attr.yds_input_field_corner_radius),
+            ydsBorderInput = dimensionAttributeResource(R.attr.yds_border_input),
+        )

@@ -8,14 +8,15 @@ import androidx.compose.ui.unit.sp
 /**
  * Sizes are in sp, so both styles scale with the user's font-size setting.
  */
-@Composable
-fun getDemoYotiThemeTypography() = YotiTypography(
-    bodyRegular = TextStyle(
-        fontSize = 17.sp,
-        fontWeight = FontWeight.Normal,
-    ),
-    bodySmall = TextStyle(
-        fontSize = 14.sp,
-        fontWeight = FontWeight.Normal,
-    ),
-)
+val demoYotiThemeTypography
+    @Composable
+    get() = YotiTypography(
+        bodyRegular = TextStyle(
+            fontSize = 17.sp,
+            fontWeight = FontWeight.Normal,
+        ),
+        bodySmall = TextStyle(
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Normal,
+        ),
+    )
