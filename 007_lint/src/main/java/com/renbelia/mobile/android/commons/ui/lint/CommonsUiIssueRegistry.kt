@@ -10,8 +10,8 @@ import com.renbelia.mobile.android.commons.ui.lint.detector.TextViewPaddingIssue
 @SuppressWarnings("unused")
 class CommonsUiIssueRegistry : IssueRegistry() {
 
-    override fun getIssues(): List<Issue> =
-        listOf(TextViewPaddingIssue.ISSUE)
+    override val issues: List<Issue>
+        get() = listOf(TextViewPaddingIssue.ISSUE)
 
     /**
      * Lint API level this registry is built against, while minApi below is the oldest lint API it
