@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renbelia.mobile.android.commonui.R;
-import com.renbelia.mobile.android.commonui.widgets.YotiAppbar;
-import com.renbelia.mobile.android.commonui.widgets.YotiButton;
+import com.renbelia.mobile.android.common.ui.widgets.YotiAppbar;
+import com.renbelia.mobile.android.common.ui.widgets.YotiButton;
 
 /**
  * Holds the views of yds_fragment_help. All of them are resolved once in bind, so every public

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renbelia.mobile.android.commonui.R;
-import com.renbelia.mobile.android.commonui.widgets.YotiButton;
+import com.renbelia.mobile.android.common.ui.widgets.YotiButton;
 
 /**
  * Holds the three views of yds_fragment_privacy_disclosure. bind resolves all of them or throws,

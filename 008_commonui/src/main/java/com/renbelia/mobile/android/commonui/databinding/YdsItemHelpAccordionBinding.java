@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renbelia.mobile.android.commonui.R;
-import com.renbelia.mobile.android.commonui.widgets.YotiAccordion;
+import com.renbelia.mobile.android.common.ui.widgets.YotiAccordion;
 
 /**
  * Binding for one help accordion list item. Its single accordion view is resolved in bind, so the
