@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.remote
 
-interface ProgressRequestBodyListener {
+fun interface ProgressRequestBodyListener {
     /**
      * Called once per written chunk with the cumulative count, not the chunk size.
      */

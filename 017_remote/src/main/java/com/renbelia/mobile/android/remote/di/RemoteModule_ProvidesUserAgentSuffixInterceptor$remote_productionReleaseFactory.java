@@ -44,7 +44,7 @@ public final class RemoteModule_ProvidesUserAgentSuffixInterceptor$remote_produc
   public static UserAgentSuffixInterceptor providesUserAgentSuffixInterceptor$remote_productionRelease(
           RemoteModule instance,
           UserAgentSuffixInterceptor.Factory interceptorFactory) {
-    return instance.providesUserAgentSuffixInterceptor$remote_productionRelease(interceptorFactory);
+    return instance.providesUserAgentSuffixInterceptor(interceptorFactory);
   }
 
   @Override

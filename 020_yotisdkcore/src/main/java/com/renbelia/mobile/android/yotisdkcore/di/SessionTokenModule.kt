@@ -3,6 +3,7 @@ package com.renbelia.mobile.android.yotisdkcore.di
 import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.renbelia.mobile.android.remote.ApiServiceFactory
+import com.renbelia.mobile.android.remote.ServiceLocation
 import com.renbelia.mobile.android.yotisdkcore.data.SessionTokenDataSource
 import com.renbelia.mobile.android.yotisdkcore.data.remote.DeleteSessionTokenApiService
 import com.renbelia.mobile.android.yotisdkcore.domain.SessionTokenRepository
@@ -28,7 +29,7 @@ open class SessionTokenModule {
         val client: OkHttpClient = ApiServiceFactory.makeOkHttpClient(ApiServiceFactory.makeLoggingInterceptor())
         val gson: Gson = ApiServiceFactory.makeGson()
         return Retrofit.Builder()
-            .baseUrl("https://api.idservice.example:443")
+            .baseUrl(ServiceLocation.resolve("https://api.idservice.example:443").url)
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
