@@ -1,0 +1,96 @@
+package com.renbelia.mobile.android.yotisdkcore
+
+import com.renbelia.mobile.android.remote.BackendSession
+import com.renbelia.mobile.android.remote.BackendSession.Companion.awaitOnMainLooper
+import com.renbelia.mobile.android.stubs.IdVerifyBackend
+import com.renbelia.mobile.android.stubs.IdVerifyBackend.Requirement
+import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapper
+import com.renbelia.mobile.android.yotisdkcore.core.data.model.SessionConfiguration
+import com.renbelia.mobile.android.yotisdkcore.core.data.model.StateType
+import com.renbelia.mobile.android.yotisdkcore.core.data.model.Task
+import com.renbelia.mobile.android.yotisdkcore.core.data.remote.RemoteErrorToYdsErrorMapper
+import com.renbelia.mobile.android.yotisdkcore.core.data.remote.SdkCoreApiService
+import com.renbelia.mobile.android.yotisdkcore.data.cache.ResourceConfigurationCacheDataStore
+import com.renbelia.mobile.android.yotisdkcore.di.ResourceConfigurationModule
+import com.renbelia.mobile.android.yotisdkcore.di.StepTrackerModule
+import com.renbelia.mobile.android.yotisdkcore.domain.model.DocumentResourceConfigEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.DocumentTypeEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.LivenessResourceConfigEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.ResourceConfigEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.ResourceSubTypeEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.ResourceTypeEntity
+import com.renbelia.mobile.android.yotisdkcore.domain.model.StateTypeEntity
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.data.NetworkConfigurationRepositoryRxWrapper
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.SessionConfigurationSource
+import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SessionConfigurationTest {
+
+    private fun backendSession() = BackendSession(
+        listOf(
+            Requirement("doc-1", IdVerifyBackend.ID_DOCUMENT, mapOf("GBR" to listOf("PASSPORT", "DRIVING_LICENCE"))),
+            Requirement("face-1", IdVerifyBackend.LIVENESS)
+        ),
+        ipTrackingEnabled = false
+    )
+
+    /** The session's configuration, fetched as the program fetches it, kept in [store]. */
+    private fun BackendSession.fetchConfiguration(store: ResourceConfigurationCacheDataStore): SessionConfiguration {
+        var fetched: SessionConfiguration? = null
+        GetSessionConfigurationInteractor(
+            store,
+            NetworkConfigurationRepositoryRxWrapper(networkConfigurationRepository, Dispatchers.IO),
+            SessionConfigurationSource(service(SdkCoreApiService::class.java), DataErrorToYdsErrorMapper(RemoteErrorToYdsErrorMapper()))
+        ).execute(object : DisposableSingleObserver<SessionConfiguration>() {
+            override fun onSuccess(configuration: SessionConfiguration) {
+                fetched = configuration
+            }
+
+            override fun onError(e: Throwable) = throw AssertionError(e)
+        })
+        awaitOnMainLooper { fetched != null }
+        return fetched!!
+    }
+
+    @Test
+    fun sessionConfigurationIsFetchedAndKeptWithItsNetworkConfiguration() = backendSession().use { session ->
+        val store = StepTrackerModule().providesResourceConfigurationCacheDataStore()
+        val configuration = session.fetchConfiguration(store)
+
+        assertEquals(listOf("doc-1", "face-1"), configuration.requirements.map { it.requirementId })
+        assertEquals(listOf(StateType.REQUIRED, StateType.REQUIRED), configuration.requirements.map { it.state })
+        assertEquals(Task.TaskType.ID_DOCUMENT_TEXT_DATA_EXTRACTION, configuration.requirements[0].tasks.single().type)
+        assertEquals(configuration, store.getSessionConfiguration())
+        // The service turned IP tracking off: kept, the next calls' metadata carry no address.
+        assertFalse(runBlocking { session.networkConfigurationRepository.getNetworkConfiguration() }.isIpTrackingEnabled)
+        session.fetchConfiguration(store)
+        assertNull(session.backend.sessionStatus("session-1")!!.lastDeviceMetadata!!["ip_address"])
+    }
+
+    @Test
+    fun resourceConfigurationIsLookedUpByType(): Unit = backendSession().use { session ->
+        val store = StepTrackerModule().providesResourceConfigurationCacheDataStore()
+        val repository = ResourceConfigurationModule(store).providesResourceConfigurationRepository()
+        session.fetchConfiguration(store)
+
+        val document = repository.getResourceConfiguration<DocumentResourceConfigEntity>(ResourceTypeEntity.ID_DOCUMENT).blockingGet()
+        assertEquals(StateTypeEntity.REQUIRED, document.state)
+        assertEquals("GB", document.countries.single().iso2Code)
+        assertEquals(listOf(DocumentTypeEntity.PASSPORT, DocumentTypeEntity.DRIVING_LICENCE), document.countries.single().supportedDocuments)
+        val liveness = repository.getResourceConfiguration<LivenessResourceConfigEntity>(ResourceTypeEntity.LIVENESS).blockingGet()
+        assertEquals(ResourceSubTypeEntity.ZOOM, liveness.subType)
+        repository.getResourceConfiguration<ResourceConfigEntity>(ResourceTypeEntity.UNKNOWN).test()
+            .assertError(NoSuchElementException::class.java)
+        Unit
+    }
+}
