@@ -54,7 +54,7 @@ class RemoteModuleTest {
         val status = session.backend.sessionStatus("session-1")!!
         assertEquals(1, status.uploads)
         assertEquals("Android", status.lastDeviceMetadata!!["os_name"].asString)
-        assertEquals("127.0.0.1", status.lastDeviceMetadata!!["ip_address"].asString)
+        assertEquals("127.0.0.1", status.lastDeviceMetadata["ip_address"].asString)
         assertEquals(1, session.backend.ipLookUps)
         assertEquals(image.length() to image.length(), progress.last())
         assertTrue(progress.size > 1 && progress.zipWithNext().all { (a, b) -> a.first < b.first })

@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,7 +79,7 @@ class SessionConfigurationTest {
     }
 
     @Test
-    fun resourceConfigurationIsLookedUpByType(): Unit = backendSession().use { session ->
+    fun resourceConfigurationIsLookedUpByType() = backendSession().use { session ->
         val store = StepTrackerModule().providesResourceConfigurationCacheDataStore()
         val repository = ResourceConfigurationModule(store).providesResourceConfigurationRepository()
         session.fetchConfiguration(store)
@@ -89,8 +90,7 @@ class SessionConfigurationTest {
         assertEquals(listOf(DocumentTypeEntity.PASSPORT, DocumentTypeEntity.DRIVING_LICENCE), document.countries.single().supportedDocuments)
         val liveness = repository.getResourceConfiguration<LivenessResourceConfigEntity>(ResourceTypeEntity.LIVENESS).blockingGet()
         assertEquals(ResourceSubTypeEntity.ZOOM, liveness.subType)
-        repository.getResourceConfiguration<ResourceConfigEntity>(ResourceTypeEntity.UNKNOWN).test()
-            .assertError(NoSuchElementException::class.java)
-        Unit
+        val unknown = runCatching { repository.getResourceConfiguration<ResourceConfigEntity>(ResourceTypeEntity.UNKNOWN).blockingGet() }
+        assertTrue(unknown.exceptionOrNull() is NoSuchElementException)
     }
 }
