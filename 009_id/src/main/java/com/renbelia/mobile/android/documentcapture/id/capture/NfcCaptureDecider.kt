@@ -31,7 +31,7 @@ class NfcCaptureDecider(
 
     private fun isScanEnabled(
         scanConfig: IdDocument
-    ): Boolean = scanConfig.isNfcAvailable
+    ): Boolean = scanConfig.nfcAvailable
 
     /**
      * Reports no adapter when the repository or its state is null.

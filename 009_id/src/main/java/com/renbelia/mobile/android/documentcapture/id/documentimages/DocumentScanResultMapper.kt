@@ -2,7 +2,6 @@ package com.renbelia.mobile.android.documentcapture.id.documentimages
 
 import com.renbelia.mobile.android.common.ui.components.utils.CountryCodeHelper
 import com.renbelia.mobile.android.commons.functional.Either
-import com.renbelia.mobile.android.documentcapture.domain.model.CaptureMethodTypeEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.CoordinateEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.DocumentPageEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.DocumentResourceInfoEntity
@@ -30,6 +29,7 @@ import com.renbelia.mobile.android.yotidocs.common.ImageDimensionsReader
 import com.renbelia.mobile.android.yotidocs.common.SuspendMapper
 import com.renbelia.mobile.android.yotidocs.common.extension.validate
 import com.renbelia.mobile.android.yotisdkcore.core.domain.country_code.Iso2CountryCodeProvider
+import com.renbelia.mobile.android.yotisdkcore.domain.model.CaptureMethodTypeEntity
 import kotlinx.coroutines.withContext
 import java.util.Date
 import java.util.Locale
@@ -49,18 +49,18 @@ class DocumentScanResultMapper(
      */
     override suspend fun map(from: DocumentScanResultViewData) = IdDocument(
         pages = buildDocumentPages(from.scanResults),
-        data = buildDocumentData(
+        ocrDocumentFields = buildDocumentData(
             from.scanResults,
             from.countryIso3Code
         ),
         resourceInfo = DocumentResourceInfoEntity(
             id = from.resourceId,
-            type = documentTypeViewDataToEntityMapper.map(from.documentType),
-            documentOrigin = from.countryIso3Code
+            documentType = documentTypeViewDataToEntityMapper.map(from.documentType),
+            countryIso3Code = from.countryIso3Code
         ),
         ocrRequired = from.ocrRequired,
         nfcAvailable = from.nfcAvailable,
-        mrtdCaptureResult = from.mrtdCaptureResult
+        chipData = from.mrtdCaptureResult
     )
 
     /**
@@ -85,9 +85,9 @@ class DocumentScanResultMapper(
 
             documentPageEntityList.add(
                 DocumentPageEntity(
-                    image = croppedImagePath,
-                    holograms = holograms,
-                    pageInfo = pageEntity
+                    imagePath = croppedImagePath,
+                    framePaths = holograms,
+                    imageInfo = pageEntity
                 )
             )
         }
@@ -169,13 +169,13 @@ class DocumentScanResultMapper(
                     address = mappedAddressEntity,
                     issueDate = documentNonPersonalData?.issueDate.toDate(),
                     expiryDate = documentNonPersonalData?.expiryDate.toDate(),
-                    issuingCountry = documentNonPersonalData?.issuingCountry?.alpha3,
+                    issuingCountryIso3Code = documentNonPersonalData?.issuingCountry?.alpha3,
                     issuingAuthority = documentNonPersonalData?.issuingAuthority,
                     documentNumber = documentNonPersonalData?.documentNumber,
                     mrz = documentNonPersonalData?.mrzData?.mrz
                 )
 
-                resultEntity = resultEntity.mergeDocumentData(newEntity)
+                resultEntity = resultEntity.mergeDocumentFields(newEntity)
             }
         }
 
@@ -228,7 +228,7 @@ class DocumentScanResultMapper(
      * Resolution order: a valid alpha2 locale first, then the scanned alpha3 code, and the
      * document origin only when no country was scanned at all.
      */
-    private suspend fun mapCountry(country: Country?, documentOriginIso3Code: String): Address2.Country2? {
+    private suspend fun mapCountry(country: Country?, documentOriginIso3Code: String): Address2.Country {
 
         if (country != null) {
             country.let { fromCountry ->
@@ -267,10 +267,10 @@ class DocumentScanResultMapper(
                     ?.let { countryCodeHelper.getCountryForCode(it) }
             )
             ?.let {
-                Address2.Country2(
+                Address2.Country(
                     name = it.name,
-                    alpha3 = it.iso3Code,
-                    alpha2 = it.iso2Code
+                    iso3Code = it.iso3Code,
+                    iso2Code = it.iso2Code
                 )
             } ?: throw IllegalArgumentException(
             "Could not find country based on iso3 or iso2 codes!"
@@ -281,10 +281,10 @@ class DocumentScanResultMapper(
      * The name is rendered in English (UK) so it does not depend on the device locale. alpha2
      * keeps the requested code rather than the locale's country.
      */
-    private fun Locale.toCountry(requestedCode: String) = Address2.Country2(
+    private fun Locale.toCountry(requestedCode: String) = Address2.Country(
         name = getDisplayCountry(Locale.UK),
-        alpha3 = iso3Country,
-        alpha2 = requestedCode
+        iso3Code = iso3Country,
+        iso2Code = requestedCode
     )
 
     private fun mapHolder(holder: Holder): DocumentHolder =
@@ -300,7 +300,7 @@ class DocumentScanResultMapper(
                 dateOfBirth = dateOfBirth.toDate(),
                 placeOfBirth = placeOfBirth,
                 gender = mapGender(gender),
-                nationality = nationality?.alpha3
+                nationalityIso3Code = nationality?.alpha3
             )
         }
 

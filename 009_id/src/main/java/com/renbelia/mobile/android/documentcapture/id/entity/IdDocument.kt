@@ -1,5 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.entity
 
+import com.renbelia.mobile.android.documentcapture.domain.model.DocumentPageEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.DocumentResourceInfoEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.IDocumentEntity
 
@@ -8,11 +9,11 @@ import com.renbelia.mobile.android.documentcapture.domain.model.IDocumentEntity
  */
 class IdDocument(
     override val resourceInfo: DocumentResourceInfoEntity,
-    val pages: List<Any?>,
+    override val pages: List<DocumentPageEntity>,
     private val ocrRequired: Boolean,
     val nfcAvailable: Boolean,
     private val ocrDocumentFields: DocumentFields?,
-    val chipData: Map<String, Any>?
+    val chipData: Map<Int, ByteArray>?
 ) : IDocumentEntity {
 
     /**

@@ -10,7 +10,7 @@ internal class ChipRepository(
     override suspend fun getCountries(): DocumentFiles {
         // Converting to a set drops duplicate entries returned by the fetcher.
         return dataSource.fetch().toSet().let { files ->
-            DocumentFiles(files = files)
+            DocumentFiles(countries = files)
         }
     }
 }

@@ -40,20 +40,20 @@ class DocumentEntityToDataMapper(
                 // Paths become File objects without any existence check. Frame order is kept, and
                 // a null imageInfo stays null.
                 DocumentPage(
-                    imageFile = File(it.imagePath),
-                    frameFiles = it.framePaths.map { path -> File(path) },
+                    image = File(it.imagePath),
+                    frames = it.framePaths.map { path -> File(path) },
                     imageInfo = it.imageInfo?.let { info -> pageInfoEntityToDataMapper.map(info) }
                 )
             }
         }
 
-        // captureDetails and chipData are both null when the entity has no matching data.
+        // ocrData and chip are both null when the entity has no matching data.
         return DocumentData(
             resourceInfo = resourceInfo,
             pages = mapPages(from.pages),
             // the details carry no data, they only mark that OCR fields are present
-            captureDetails = from.effectiveOcrDocumentFields?.let { DocumentCaptureDetails() },
-            chipData = from.chipData?.let { chipData -> mrtdEntityToDataMapper.map(chipData) }
+            ocrData = from.effectiveOcrDocumentFields?.let { DocumentCaptureDetails() },
+            chip = from.chipData?.let { chipData -> mrtdEntityToDataMapper.map(chipData) }
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.renbelia.mobile.android.documentcapture.id.mapper
 
 import com.renbelia.mobile.android.documentcapture.id.entity.AvailabilityStatus
-import com.renbelia.mobile.android.documentcapture.id.entity.IdDocumentRequirementEntity
+import com.renbelia.mobile.android.documentcapture.id.entity.DocumentResourceEntity
 import com.renbelia.mobile.android.documentcapture.id.entity.RequirementItemEntity
 import com.renbelia.mobile.android.documentcapture.id.model.Availability
 import com.renbelia.mobile.android.documentcapture.id.model.DocumentRequirementData
@@ -9,19 +9,18 @@ import com.renbelia.mobile.android.yotidocs.common.Mapper
 import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.data.DocumentTypeDataToEntityMapper
 
 /**
- * Converts requirement data into the entity. The item list keeps its order and each nested item is
- * unwrapped into a flat entity.
+ * Converts resource data into the entity. The page list keeps its order and each page becomes
+ * one scan configuration.
  */
 internal class DocumentRequirementDataToEntityMapper(
     private val documentTypeDataToEntityMapper: DocumentTypeDataToEntityMapper
-) : Mapper<DocumentRequirementData, IdDocumentRequirementEntity> {
+) : Mapper<DocumentRequirementData, DocumentResourceEntity> {
 
-    override fun map(from: DocumentRequirementData): IdDocumentRequirementEntity {
-        return IdDocumentRequirementEntity(
+    override fun map(from: DocumentRequirementData): DocumentResourceEntity {
+        return DocumentResourceEntity(
             id = from.id,
-            type = documentTypeDataToEntityMapper.map(from.documentType),
-            name = from.name,
-            isMandatory = from.isMandatory,
+            documentType = documentTypeDataToEntityMapper.map(from.documentType),
+            countryIso3Code = from.countryIso3Code,
             availability = when (from.availability) {
                 // This when has no else branch, so adding a value to Availability stops compiling
                 // here until it is mapped.
@@ -29,17 +28,17 @@ internal class DocumentRequirementDataToEntityMapper(
                 Availability.YES -> AvailabilityStatus.AVAILABLE
                 Availability.NO -> AvailabilityStatus.NOT_AVAILABLE
             },
-            items = from.items.map(
-                transform = { item ->
+            scanConfigurations = from.pages.map(
+                transform = { page ->
                     RequirementItemEntity(
-                        id = item.item.id,
-                        title = item.item.title,
-                        subtitle = item.item.subtitle,
-                        iconUrl = item.item.iconUrl
+                        type = page.type,
+                        recognizer = page.recognizer,
+                        ocrSupported = page.ocrSupported,
+                        numberOfFrames = page.numberOfFrames
                     )
                 }
             ),
-            isEnabled = from.isEnabled
+            isTextExtractionRequired = from.isTextExtractionRequired
         )
     }
 }

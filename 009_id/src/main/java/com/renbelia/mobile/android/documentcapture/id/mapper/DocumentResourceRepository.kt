@@ -6,7 +6,7 @@ import com.renbelia.mobile.android.documentcapture.domain.IDocumentResourceRepos
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentResourceEntity
 import com.renbelia.mobile.android.documentcapture.id.model.Availability
 import com.renbelia.mobile.android.documentcapture.id.model.DocumentRequirementData
-import com.renbelia.mobile.android.documentcapture.id.remote.CreateIdDocumentResourceService
+import com.renbelia.mobile.android.documentcapture.id.remote.DocumentResourceRepository as CreateIdDocumentResourceService
 import com.renbelia.mobile.android.documentcapture.id.resources.DocumentResourceCache
 import com.renbelia.mobile.android.yotisdkcore.core.data.model.StateType
 import com.renbelia.mobile.android.yotisdkcore.core.data.model.Task

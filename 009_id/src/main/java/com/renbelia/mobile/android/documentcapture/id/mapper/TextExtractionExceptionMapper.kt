@@ -1,7 +1,7 @@
 package com.renbelia.mobile.android.documentcapture.id.mapper
 
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentError
-import com.renbelia.mobile.android.documentcapture.id.entity.DocumentError.Reason.*
+import com.renbelia.mobile.android.documentcapture.id.entity.DocumentError.UploadErrorType.*
 import com.renbelia.mobile.android.documentcapture.id.model.SessionStateException
 import com.renbelia.mobile.android.documentcapture.id.model.TextExtractionTask.Result.Failure.TextExtractionErrorCause
 import com.renbelia.mobile.android.yotidocs.common.Mapper

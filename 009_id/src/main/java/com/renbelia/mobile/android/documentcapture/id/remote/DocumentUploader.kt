@@ -2,10 +2,10 @@ package com.renbelia.mobile.android.documentcapture.id.remote
 
 import com.google.gson.Gson
 import com.renbelia.mobile.android.documentcapture.data.remote.model.DocumentPage
-import com.renbelia.mobile.android.documentcapture.id.domain.DocumentCaptureDetails
-import com.renbelia.mobile.android.documentcapture.id.domain.DocumentData2
-import com.renbelia.mobile.android.documentcapture.id.domain.SessionStateException
-import com.renbelia.mobile.android.documentcapture.id.domain.SessionStateHolder
+import com.renbelia.mobile.android.documentcapture.id.model.DocumentCaptureDetails
+import com.renbelia.mobile.android.documentcapture.id.model.DocumentData
+import com.renbelia.mobile.android.documentcapture.id.model.SessionStateException
+import com.renbelia.mobile.android.documentcapture.id.model.SessionStateHolder
 import com.renbelia.mobile.android.remote.MultiPartBodyFactory
 import com.renbelia.mobile.android.remote.UploadProgressCalculator
 import com.renbelia.mobile.android.remote.getBodyOrThrowRemoteError
@@ -31,7 +31,7 @@ internal class DocumentUploader(
      * Emits overall progress from 0 to 1 in order: pages and frames, then the chip, then OCR data.
      * Any upload failure throws and ends the flow, so later steps never run.
      */
-    fun observeUploadProgress(document: DocumentData2): Flow<Double> = channelFlow {
+    fun observeUploadProgress(document: DocumentData): Flow<Double> = channelFlow {
         val documentCompletionProgress = calculateProgressFraction(document)
 
         uploadDocumentPages(document) { progress ->
@@ -49,7 +49,7 @@ internal class DocumentUploader(
     }
 
     private suspend fun uploadDocumentPages(
-        document: DocumentData2,
+        document: DocumentData,
         progressListener: (Double) -> Unit
     ) {
         // Counts one file per page image plus every frame. For example, 2 pages with 3 frames each
@@ -96,10 +96,10 @@ internal class DocumentUploader(
         }
         val file = multiPartBodyFactory.create(page.image, progressListener)
         apiService.uploadPage(
-            documentResourceId = resourceId,
-            pageId = pageNumber,
-            data = data,
-            file = file
+            resourceId = resourceId,
+            pageNumber = pageNumber,
+            imageProperties = data,
+            image = file
         ).onFailureThrowRemoteError()
     }
 
@@ -112,15 +112,15 @@ internal class DocumentUploader(
     ) {
         val file = multiPartBodyFactory.create(frame, progressListener)
         apiService.uploadFrame(
-            documentResourceId = resourceId,
-            pageId = pageNumber,
-            frameId = frameNumber,
-            file = file
+            resourceId = resourceId,
+            pageNumber = pageNumber,
+            frameNumber = frameNumber,
+            image = file
         ).onFailureThrowRemoteError()
     }
 
     private suspend fun completeDocument(
-        document: DocumentData2,
+        document: DocumentData,
         successCallback: () -> Unit
     ) {
         if (!hasOcrData(document)) {
@@ -138,7 +138,7 @@ internal class DocumentUploader(
         successCallback()
     }
 
-    private suspend fun uploadChip(document: DocumentData2, progressListener: (Double) -> Unit) {
+    private suspend fun uploadChip(document: DocumentData, progressListener: (Double) -> Unit) {
         if (!hasChip(document)) {
             return
         }
@@ -150,12 +150,12 @@ internal class DocumentUploader(
             progressListener(bytesProcessed.toDouble() / totalBytes)
         }
 
-        apiService.uploadChipData(header = document.resourceInfo.id, file = file)
+        apiService.uploadChipData(resourceId = document.resourceInfo.id, chipData = file)
             .onFailureThrowRemoteError()
     }
 
     // Share of the overall progress left for pages and frames; OCR data and chip each reserve 0.1.
-    private fun calculateProgressFraction(document: DocumentData2): Double {
+    private fun calculateProgressFraction(document: DocumentData): Double {
         var fraction = 0.0
 
         if (hasOcrData(document)) {
@@ -169,9 +169,9 @@ internal class DocumentUploader(
         return 1 - fraction
     }
 
-    private fun hasOcrData(document: DocumentData2) = document.ocrData != null
+    private fun hasOcrData(document: DocumentData) = document.ocrData != null
 
-    private fun hasChip(document: DocumentData2) = document.chip != null
+    private fun hasChip(document: DocumentData) = document.chip != null
 
     // A failed update is rethrown unless the count of other completed requirements changed meanwhile.
     private suspend fun awaitSessionUpdate(
@@ -201,9 +201,9 @@ internal class DocumentUploader(
         documentResourceId: String,
         ocrData: DocumentCaptureDetails
     ): SessionStateHolder = apiService.submitTextExtraction(
-        header = documentResourceId,
-        enabledDetailedFeedback = isSessionFeedbackEnabled,
-        documentCaptureDetails = ocrData
+        resourceId = documentResourceId,
+        invalidateFailedExtractions = isSessionFeedbackEnabled,
+        ocrData = ocrData
     ).getBodyOrThrowRemoteError()
 
     private fun hasRequirementChanged(

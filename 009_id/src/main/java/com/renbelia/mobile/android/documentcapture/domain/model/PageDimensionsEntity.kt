@@ -1,0 +1,3 @@
+package com.renbelia.mobile.android.documentcapture.domain.model
+
+data class PageDimensionsEntity(val width: Float, val height: Float)

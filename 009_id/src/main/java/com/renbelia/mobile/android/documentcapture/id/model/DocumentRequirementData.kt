@@ -1,0 +1,24 @@
+package com.renbelia.mobile.android.documentcapture.id.model
+
+import com.renbelia.mobile.android.yotisdkcore.core.data.model.DocumentType
+
+/**
+ * An ID document resource as the server creates it: the document, its NFC availability and how
+ * each of its pages is scanned. Whether text extraction is required is not sent by the server; it
+ * follows from the requirement's tasks and is set here before the resource is handed on.
+ */
+data class DocumentRequirementData(
+    val id: String,
+    val documentType: DocumentType,
+    val countryIso3Code: String,
+    val availability: Availability = Availability.UNKNOWN,
+    val pages: List<PageScanConfigurationData> = emptyList()
+) {
+    @Transient
+    var isTextExtractionRequired: Boolean = false
+        private set
+
+    fun setTextExtractionRequired(required: Boolean) {
+        isTextExtractionRequired = required
+    }
+}
