@@ -12,6 +12,12 @@ import com.renbelia.mobile.android.documentcapture.id.view.scan.OverlayScanView;
 public final class OverlayScanBinding implements ViewBinding {
     private OverlayScanView rootView;
 
+    public static OverlayScanBinding bind(View rootView) {
+        OverlayScanBinding binding = new OverlayScanBinding();
+        binding.rootView = (OverlayScanView) rootView;
+        return binding;
+    }
+
     public OverlayScanView getRootView() {
         return this.rootView;
     }

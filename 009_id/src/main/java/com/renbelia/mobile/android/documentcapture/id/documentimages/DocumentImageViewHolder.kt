@@ -9,9 +9,9 @@ internal class DocumentImageViewHolder(private val binding: SingleImageBinding) 
     RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The binding's documentImage view gets the bitmap through showBitmapSoftly.
+     * The binding's image view gets the bitmap through showBitmapSoftly.
      */
     fun showBitmap(bitmap: Bitmap) {
-        binding.documentImage.showBitmapSoftly(bitmap)
+        binding.imageView.showBitmapSoftly(bitmap)
     }
 }
