@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.renbelia.mobile.android.common.ui.widgets.CommonYotiAppBar
 import com.renbelia.mobile.android.common.ui.widgets.NavigationIcon
+import com.renbelia.mobile.android.commonui.extension.navigateSafe
+import com.renbelia.mobile.android.yotidocs.common.error.FailureType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -74,6 +76,22 @@ open class BaseFragment(@LayoutRes layoutId: Int = 0) : Fragment(layoutId) {
 
     /** The user chose to leave after the failure shown with [dialogTag]: the feature ends. */
     open fun onNegativeButtonClick(dialogTag: String) = finishSdk()
+
+    /**
+     * Shows a failure the user can't get past on the graph's dead-end screen (its global action
+     * action_to_deadEndFailure): the failure's icon, title and text, and an action that ends the
+     * feature.
+     */
+    fun showDeadEndFailure(failureType: FailureType) = findNavController().navigateSafe(
+        R.id.action_to_deadEndFailure,
+        with(failureType) { GenericMessageFragmentArgs(icon, messageTitleId, messageTextId, R.string.yds_common_exit, 0) }.toBundle()
+    )
+
+    /** Leaves the feature as the user's cancellation: its activity finishes with RESULT_CANCELED. */
+    fun cancelFlow() = requireActivity().run {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
 
     /** What a failure dialog shows. */
     sealed class FailureViewData : Parcelable {

@@ -218,6 +218,8 @@ class IdVerifyBackend : Closeable {
 
     private fun createResource(s: Session, type: String, request: JsonObject): Reply {
         val requirementId = request.get("requirement_id")?.asString
+            // The older liveness version names no requirement ("source" only): the session's liveness one.
+            ?: s.reqs.firstOrNull { type == LIVENESS && request.has("source") && it.spec.type == LIVENESS }?.spec?.id
             ?: throw ApiError(400, "MALFORMED_REQUEST", "No requirement_id")
         val req = s.reqs.firstOrNull { it.spec.id == requirementId && it.spec.type == type }
             ?: throw ApiError(400, "TASK_NOT_FOUND", "No $type requirement $requirementId")

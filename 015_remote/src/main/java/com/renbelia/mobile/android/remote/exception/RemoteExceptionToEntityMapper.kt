@@ -20,7 +20,7 @@ import retrofit2.HttpException
  * Turns network failures into domain errors so callers can handle them without knowing about
  * Retrofit.
  */
-internal open class RemoteExceptionToEntityMapper @Inject constructor(
+open class RemoteExceptionToEntityMapper @Inject constructor(
         private val gson: Gson) : Mapper<Throwable, YotiDocsError> {
 
     override fun map(from: Throwable): YotiDocsError {

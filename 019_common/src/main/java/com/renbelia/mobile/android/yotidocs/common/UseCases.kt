@@ -1,15 +1,17 @@
 package com.renbelia.mobile.android.yotidocs.common
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
 
 /**
- * A use case run as a Completable: built on an I/O thread, observed on the main thread. [dispose]
+ * A use case run as a Completable: built on an I/O thread, observed on the main thread. [clear]
  * drops the observers of every run still going.
  */
 abstract class CompletableUseCase<P> {
@@ -24,7 +26,7 @@ abstract class CompletableUseCase<P> {
         )
     }
 
-    fun dispose() = disposables.clear()
+    fun clear() = disposables.clear()
 }
 
 /**
@@ -42,5 +44,23 @@ abstract class SingleUseCase<R, P> {
         )
     }
 
-    fun dispose() = disposables.clear()
+    fun clear() = disposables.clear()
+}
+
+/**
+ * A use case run as a Flowable, threaded as [CompletableUseCase].
+ */
+abstract class FlowableUseCase<T, P> {
+    private val disposables = CompositeDisposable()
+
+    abstract fun buildUseCase(params: P?): Flowable<T>
+
+    fun execute(params: P?, subscriber: DisposableSubscriber<T>) {
+        disposables.add(
+            buildUseCase(params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber)
+        )
+    }
+
+    fun clear() = disposables.clear()
 }

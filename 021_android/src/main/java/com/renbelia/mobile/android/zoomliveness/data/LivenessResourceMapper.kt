@@ -13,7 +13,7 @@ class LivenessResourceMapper @Inject constructor() : Mapper<LivenessResource, Li
     override fun map(from: LivenessResource): LivenessResourceEntity = with(from) {
         LivenessResourceEntity(
             id = id,
-            encodedLicense = license
+            license = license
         )
     }
 }

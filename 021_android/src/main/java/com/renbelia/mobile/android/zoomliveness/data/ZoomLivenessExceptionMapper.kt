@@ -16,8 +16,8 @@ class ZoomLivenessExceptionMapper @Inject constructor(gson: Gson) : DataExceptio
     override fun map(from: Throwable): YotiDocsError = when (from) {
             is LivenessVerificationException.AttemptsLeftException ->
                 ZoomLivenessError.ZoomLivenessValidationError(
-                        attemptsLeft = from.attemptsLeft,
-                        cause = from
+                        retriesRemaining = from.attemptsLeft,
+                        error = from
                 )
             else -> super.map(from)
         }

@@ -2,7 +2,6 @@ package com.renbelia.mobile.android.zoomliveness.di;
 
 import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultHandler;
 import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultMapper;
-import com.renbelia.mobile.android.zoomliveness.view.capture.factory.CaptureAssetFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces ZoomSessionResultHandler from a ZoomSessionResultMapper and a CaptureAssetFactory
+ * Produces ZoomSessionResultHandler from a ZoomSessionResultMapper and a com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper
  * through the module's provideCaptureProcessor.
  */
 public final class CapturePresenterFactory implements Factory<ZoomSessionResultHandler> {
@@ -18,11 +17,11 @@ public final class CapturePresenterFactory implements Factory<ZoomSessionResultH
 
   private final Provider<ZoomSessionResultMapper> viewProvider;
 
-  private final Provider<CaptureAssetFactory> assetProvider;
+  private final Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider;
 
   public CapturePresenterFactory(LivenessModule module,
       Provider<ZoomSessionResultMapper> viewProvider,
-      Provider<CaptureAssetFactory> assetProvider) {
+      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.assetProvider = assetProvider;
@@ -37,13 +36,13 @@ public final class CapturePresenterFactory implements Factory<ZoomSessionResultH
 
   public static CapturePresenterFactory create(LivenessModule module,
       Provider<ZoomSessionResultMapper> viewProvider,
-      Provider<CaptureAssetFactory> assetProvider) {
+      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider) {
     return new CapturePresenterFactory(module, viewProvider, assetProvider);
   }
 
   public static ZoomSessionResultHandler providePresenter(LivenessModule instance,
       ZoomSessionResultMapper view,
-      CaptureAssetFactory assets) {
+      com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper assets) {
     // Arguments go in provideCaptureProcessor's order, mapper then assets; a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(instance.provideCaptureProcessor(view, assets), "Cannot return null from a non-@Nullable @Provides method");

@@ -70,7 +70,6 @@ import com.renbelia.mobile.android.zoomliveness.view.LivenessActivity;
 import com.renbelia.mobile.android.zoomliveness.view.LivenessActivityMembersInjector;
 import com.renbelia.mobile.android.zoomliveness.view.capture.BiometricConsentFragment;
 import com.renbelia.mobile.android.zoomliveness.view.capture.BiometricConsentFragmentMembersInjector;
-import com.renbelia.mobile.android.zoomliveness.view.capture.CapturePresenter;
 import com.renbelia.mobile.android.zoomliveness.view.capture.LivenessCaptureFragment;
 import com.renbelia.mobile.android.zoomliveness.view.capture.LivenessCaptureFragmentMembersInjector;
 import com.renbelia.mobile.android.zoomliveness.view.capture.LivenessCaptureViewModel;
@@ -101,6 +100,7 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
+import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -163,9 +163,9 @@ public final class LivenessComponentImpl implements LivenessComponent {
 
   private Provider<ZoomSessionResultMapper> zoomSessionResultMapper;
 
-  private Provider<ZoomSessionResultHandler> zoomSessionResultHandler;
+  private Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> zoomSessionResultHandler;
 
-  private Provider<CapturePresenter> capturePresenter;
+  private Provider<ZoomSessionResultHandler> capturePresenter;
 
   private Provider<SharedPreferences> attemptsPreferences;
 
@@ -237,10 +237,11 @@ public final class LivenessComponentImpl implements LivenessComponent {
     // frame uploader, so all three act on the same session within this component.
     this.session = DoubleCheck.provider(RemoteModule_ProvidesSessionFactory.create(remoteModuleParam));
     this.serviceLocation = RemoteModule_ProvidesServiceLocationFactory.create(remoteModuleParam);
-    this.apiServiceFactory = ApiServiceFactory_Factory.create(serviceLocation);
+    this.applicationContext = DoubleCheck.provider(CommonModule_ApplicationContextFactory.create(commonModuleParam));
+    this.apiServiceFactory = ApiServiceFactory_Factory.create(serviceLocation, applicationContext);
     // The HTTP client, Gson and the API below are each cached once. So ApiServiceFactory is only
     // asked for when each of them is first built, not on every request.
-    this.okHttpClient = DoubleCheck.provider(RemoteModule_ProvidesOkHttpClientFactory.create(remoteModuleParam, apiServiceFactory));
+    this.okHttpClient = DoubleCheck.provider(RemoteModule_ProvidesOkHttpClientFactory.create(remoteModuleParam, apiServiceFactory, Collections::emptySet, Collections::emptySet));
     this.gson = DoubleCheck.provider(RemoteModule_ProvidesGsonFactory.create(remoteModuleParam, apiServiceFactory));
     // Built from the cached client and Gson, so every request class gets the same ZoomLivenessApi
     // instance.
@@ -263,9 +264,8 @@ public final class LivenessComponentImpl implements LivenessComponent {
     this.sessionStatusRepository = SessionStatusRepository_Factory.create(sessionStatusPreferences);
     this.iSessionStatusRepository = CommonModule_SessionStatusRepositoryFactory.create(commonModuleParam, sessionStatusRepository);
     this.sessionStatus = SessionStatus_Factory.create(iSessionStatusRepository);
-    // The application context is cached once and feeds asset conversion, result mapping, MIME
+    // The application context, cached once above, feeds asset conversion, result mapping, MIME
     // lookup and multipart bodies.
-    this.applicationContext = DoubleCheck.provider(CommonModule_ApplicationContextFactory.create(commonModuleParam));
     this.assetToFileConverter = AssetToFileConverter_Factory.create(applicationContext);
     this.captureAssets = CaptureAssetsFactory.create(assetToFileConverter);
     this.zoomSessionResultMapper = ContextFactory.create(applicationContext);
@@ -317,7 +317,7 @@ public final class LivenessComponentImpl implements LivenessComponent {
     this.zoomSdkController = SessionCaptureFactory.create(sessionStatus, TaskFactory.getInstance(), StateFactory.createInstance(), mainThreadSchedulerProvider);
     // Cached, so repeated injections of the educational fragment reuse one initialiser rather than
     // starting a new one.
-    this.zoomInitialiser = DoubleCheck.provider(ZoomInitialiserFactory.create(livenessActivityModuleParam, zoomSdkController));
+    this.zoomInitialiser = DoubleCheck.provider(CaptureHandlerFactory.create(livenessActivityModuleParam, zoomSdkController));
     this.uploadSavedStateFactoryProvider =
         DoubleCheck
             .provider(UploadSavedStateFactory.create(fragmentModuleParam, savedStateHandleFactoryProvider));

@@ -12,9 +12,9 @@ import com.renbelia.mobile.android.zoomliveness.domain.ResultSource
 import com.renbelia.mobile.android.zoomliveness.domain.SessionCompleter
 import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomInitialiser
 import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSdkController
-import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultMapper
-import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultMapperImpl
-import com.renbelia.mobile.android.zoomliveness.view.capture.automation.ZoomSessionResultMapperAutomationImpl
+import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultHandler
+import com.renbelia.mobile.android.zoomliveness.view.capture.ZoomSessionResultMapper as ZoomSessionResultMapperImpl
+import com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper as ZoomSessionResultMapperAutomationImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -78,7 +78,7 @@ class LivenessModule(
     fun provideCaptureProcessor(
         processor: ZoomSessionResultMapperImpl,
         automationProcessor: ZoomSessionResultMapperAutomationImpl
-    ): ZoomSessionResultMapper =
+    ): ZoomSessionResultHandler =
         // Build flavour is fixed at compile time; this build is "production"
         if ("production" == "automation") {
             automationProcessor

@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.zoomliveness.domain
 
-import com.renbelia.mobile.android.zoomliveness.data.model.ZoomLivenessValidationError
+import com.renbelia.mobile.android.zoomliveness.data.model.ZoomLivenessError.ZoomLivenessValidationError
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import org.reactivestreams.Publisher

@@ -25,7 +25,7 @@ class LivenessActivity : AppCompatActivity() {
      * Injection runs before super.onCreate so the lateinit factory is assigned first.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (ZoomLivenessSession.instance.getFeatureComponent(this, savedInstanceState) as LivenessComponent)
+        (ZoomLivenessSession.getInstance().getFeatureComponent(this, savedInstanceState) as LivenessComponent)
             .inject(this)
 
         super.onCreate(savedInstanceState)
@@ -56,10 +56,11 @@ class LivenessActivity : AppCompatActivity() {
         navController.graph = graph
     }
 
-    private fun onNavigationEventChanged(event: LivenessCaptureViewModel.NavigationEvent) {
+    private fun onNavigationEventChanged(event: LivenessCaptureViewModel.CaptureAction) {
         when (event) {
-            is LivenessCaptureViewModel.NavigationEvent.BiometricConsentAction -> setBiometricConsentGraph()
-            is LivenessCaptureViewModel.NavigationEvent.EducationalAction -> setEducationalGraph()
+            is LivenessCaptureViewModel.CaptureAction.BiometricConsentAction -> setBiometricConsentGraph()
+            is LivenessCaptureViewModel.CaptureAction.EducationalAction -> setEducationalGraph()
+            else -> Unit
         }
     }
 

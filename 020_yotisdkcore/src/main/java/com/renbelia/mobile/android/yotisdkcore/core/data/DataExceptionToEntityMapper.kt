@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Maps remote as well as local exceptions to a [YotiDocsError]; errors that already are a
  * [YotiDocsError] are returned unchanged
  */
-internal open class DataExceptionToEntityMapper @Inject constructor(
+open class DataExceptionToEntityMapper @Inject constructor(
     gson: Gson
 ) : RemoteExceptionToEntityMapper(gson) {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Sends the biometric consent for the current session; the request parameter is ignored, and
  * session credentials come from the injected session.
  */
-internal class CompleteSessionRequest @Inject constructor(
+class CompleteSessionRequest @Inject constructor(
     private val session: Session,
     private val apiService: ZoomLivenessApi,
     private val deviceMetadata: DeviceMetadata
@@ -18,11 +18,7 @@ internal class CompleteSessionRequest @Inject constructor(
 
     override fun buildRequest(param: Unit?): Completable {
         return with(session) {
-            apiService.postBiometricConsent(
-                sessionId = id,
-                sessionToken = token,
-                deviceMetadata = deviceMetadata.toBase64()
-            )
+            apiService.postBiometricConsent(id, token, deviceMetadata.toBase64())
         }
     }
 }

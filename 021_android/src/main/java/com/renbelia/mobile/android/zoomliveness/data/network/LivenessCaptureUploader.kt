@@ -11,7 +11,7 @@ import io.reactivex.Flowable
 import java.io.File
 import javax.inject.Inject
 
-internal class LivenessCaptureUploader @Inject constructor(
+class LivenessCaptureUploader @Inject constructor(
     private val session: Session,
     private val multipartBodyFactory: MultiPartBodyFactory,
     private val apiService: ZoomLivenessApi,
@@ -59,14 +59,7 @@ internal class LivenessCaptureUploader @Inject constructor(
             // The call is blocking, so frames upload one at a time in order. A non-null result is
             // thrown, which aborts the remaining uploads.
             multipartBodyFactory.create(frame, onProgress).let { multiPartBody ->
-                apiService.uploadFrame(
-                    sessionId = id,
-                    resourceId = resourceId,
-                    frameIndex = frameIndex,
-                    sessionToken = token,
-                    deviceMetadata = deviceMetadata.toBase64(),
-                    multiPartBody = multiPartBody
-                ).blockingGet()?.also { throw it } ?: Unit
+                apiService.uploadFrame(id, resourceId, frameIndex, token, deviceMetadata.toBase64(), multiPartBody).blockingGet()?.also { throw it } ?: Unit
             }
         }
     }
@@ -82,13 +75,7 @@ internal class LivenessCaptureUploader @Inject constructor(
             onProgress(calculateUploadProgress(bytesUploaded, uploadSize, frameIndex, frameIndex))
         }.let { multiPartBody ->
             with(session) {
-                apiService.uploadFacemap(
-                    sessionId = id,
-                    resourceId = resourceId,
-                    sessionToken = token,
-                    deviceMetadata = deviceMetadata.toBase64(),
-                    multiPartBody = multiPartBody
-                )
+                apiService.uploadFacemap(id, resourceId, token, deviceMetadata.toBase64(), multiPartBody)
             }.blockingGet()?.also {
                 // A response with success false becomes an AttemptsLeftException, which carries
                 // the server's attemptsLeft.

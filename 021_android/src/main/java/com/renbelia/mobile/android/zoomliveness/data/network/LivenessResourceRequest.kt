@@ -8,7 +8,7 @@ import com.renbelia.mobile.android.zoomliveness.data.network.model.LivenessResou
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class LivenessResourceRequest @Inject constructor(
+class LivenessResourceRequest @Inject constructor(
     private val session: Session,
     private val apiService: ZoomLivenessApi,
     private val deviceMetadata: DeviceMetadata
@@ -23,12 +23,7 @@ internal class LivenessResourceRequest @Inject constructor(
             Single.error(IllegalArgumentException("Session Id and SessionToken are mandatory to do the execute"))
         } else {
             with(session) {
-                apiService.getLivenessResource(
-                    sessionId = id,
-                    sessionToken = token,
-                    deviceMetadata = deviceMetadata.toBase64(),
-                    params = param
-                )
+                apiService.createResource(id, token, deviceMetadata.toBase64(), param)
             }
         }
     }

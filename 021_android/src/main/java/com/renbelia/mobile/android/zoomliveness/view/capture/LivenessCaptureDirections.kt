@@ -21,10 +21,10 @@ class LivenessCaptureDirections private constructor() {
 	private data class ActionToLivenessUploadFragment(
 		val livenessCaptureViewData: LivenessCaptureViewData
 	) : NavDirections {
-		override fun getActionId(): Int = R.id.action_to_livenessUploadFragment
+		override val actionId: Int = R.id.action_to_livenessUploadFragment
 
 		@Suppress("UNCHECKED_CAST", "DEPRECATION")
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// The class is checked at runtime to pick Parcelable before Serializable. Either way
 			// the key is "livenessCaptureViewData", which the receiving destination must read.

@@ -91,7 +91,7 @@ class LivenessCaptureFragment : BaseFragment() {
 
     private fun navigateToResults(livenessCaptureViewData: LivenessCaptureViewData) {
         findNavController().navigateSafe(
-                LivenessCaptureDirections.actionToLivenessUploadFragment(livenessCaptureViewData)
+                LivenessCaptureDirections.toUploadDirections(livenessCaptureViewData)
         )
     }
 
@@ -103,9 +103,9 @@ class LivenessCaptureFragment : BaseFragment() {
         val args = GenericMessageFragmentArgs(
                 failure.failureType.icon,
                 failure.failureType.messageTitleId,
-                messageText = failure.failureType.messageTextId,
-                primaryActionStringId = R.string.yds_invalid_liveness_attempt_primary_cta,
-                primaryActionIcon = R.drawable.chevron_right_white
+                failure.failureType.messageTextId,
+                R.string.yds_invalid_liveness_attempt_primary_cta,
+                R.drawable.chevron_right_white
         ).toBundle()
 
         findNavController().navigateSafe(

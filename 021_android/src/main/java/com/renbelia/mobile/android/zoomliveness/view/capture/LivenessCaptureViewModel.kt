@@ -69,10 +69,10 @@ class LivenessCaptureViewModel @Inject constructor(
     }
 
     /**
-     * setSavedStateHandle must run before startCapture, handleZoomSessionResult or any resource
+     * savedStateHandle must be set before startCapture, handleZoomSessionResult or any resource
      * callback, or this property throws as uninitialised.
      */
-    private lateinit var savedStateHandle: SavedStateHandle
+    override lateinit var savedStateHandle: SavedStateHandle
 
     @Suppress("propertyWrapping")
     private val _captureStatus: SingleLiveDataEvent<Status<Unit>> = SingleLiveDataEvent()
@@ -333,9 +333,5 @@ class LivenessCaptureViewModel @Inject constructor(
     fun deleteCaptureFiles(context: Context) {
         // getDir creates the directory if it is absent before it is passed for deletion.
         FileManager.deleteDir(context.getDir("zoomCapture", Context.MODE_PRIVATE))
-    }
-
-    override fun setSavedStateHandle(handle: SavedStateHandle) {
-        savedStateHandle = handle
     }
 }

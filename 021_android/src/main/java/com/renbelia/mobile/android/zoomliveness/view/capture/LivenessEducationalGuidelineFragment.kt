@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.navArgs
 import com.renbelia.mobile.android.common.ui.widgets.YotiAppbar
 import com.renbelia.mobile.android.common.ui.widgets.YotiButton
@@ -36,7 +36,7 @@ class LivenessEducationalGuidelineFragment : BaseFragment() {
                 returnToPrevious()
             }
         }
-        val nestedScrollView = view.findViewById<ScrollView>(R.id.scrollView)
+        val nestedScrollView = view.findViewById<NestedScrollView>(R.id.scrollView)
         val shadow = view.findViewById<View>(R.id.shadow)
         // Ties the shadow view to the scroll view's scroll state. Both ids must exist in the
         // inflated layout.

@@ -11,7 +11,7 @@ public final class TaskFactory implements Factory<LivenessSessionStatusMapper> {
     return newInstance();
   }
 
-  public static TaskFactory create() {
+  public static TaskFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 

@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.zoomliveness.view.capture
 import android.content.Context
 import com.facetec.zoom.sdk.ZoomSessionResult
 import com.facetec.zoom.sdk.ZoomSessionStatus
-import com.renbelia.mobile.android.zoomliveness.data.model.ZoomLivenessCaptureError
+import com.renbelia.mobile.android.zoomliveness.data.model.ZoomLivenessError.ZoomLivenessCaptureError
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -5,8 +5,7 @@ import com.renbelia.mobile.android.commonui.di.viewmodel.SavedStateViewModelFact
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-public final class UploadFragmentMembersInjector
-        implements MembersInjector<LivenessUploadFragment> {
+public final class UploadFragmentMembersInjector {
 
     /**
      * Assigns straight into the fragment's field, so viewModelFactory cannot be private; the

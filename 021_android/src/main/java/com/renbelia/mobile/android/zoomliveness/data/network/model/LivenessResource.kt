@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the "id" and "license" fields of the response.
  */
-internal data class LivenessResource(
+data class LivenessResource(
     @SerializedName(value = "id")
     val id: String,
     @SerializedName(value = "license")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes this even though it is private; source defaults to "NATIVE".
  */
-internal data class LivenessResourceRequestParams(
+data class LivenessResourceRequestParams(
     @SerializedName(value = "source")
     private val source: String = "NATIVE"
 )

@@ -2,7 +2,7 @@ package com.renbelia.mobile.android.zoomliveness.data.network.model
 
 import java.io.File
 
-internal data class ZoomLivenessCapture(
+data class ZoomLivenessCapture(
     val resourceId: String,
     val frames: List<File>,
     val faceMap: File
