@@ -44,7 +44,8 @@ class ZoomSessionActivity : Activity() {
     }
 
     companion object {
-        private const val EXTRA_RESULT = "com.facetec.zoom.sdk.SESSION_RESULT"
+        /** The result intent's extra that holds the ZoomSessionResult. */
+        const val EXTRA_RESULT = "com.facetec.zoom.sdk.SESSION_RESULT"
         const val REQUEST_CODE = 1002
 
         /** context must be the host activity: the result comes back to its onActivityResult. */
