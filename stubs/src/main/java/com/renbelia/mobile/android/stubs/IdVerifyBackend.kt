@@ -232,6 +232,14 @@ class IdVerifyBackend : Closeable {
         s.resources[resource.id] = resource
         val body = request.deepCopy().apply { addProperty("id", resource.id) }
         if (type == LIVENESS) body.addProperty("license", UUID.randomUUID().toString())
+        if (type == ID_DOCUMENT) {
+            // A passport is scanned at its photo page and has a chip; a card on both sides, no chip.
+            val passport = request.get("document_type")?.asString == "PASSPORT"
+            body.addProperty("nfc_availability", if (passport) "YES" else "NO")
+            body.add("pages", gson.toJsonTree(listOf("FRONT", "BACK").take(if (passport) 1 else 2).map {
+                mapOf("type" to it, "recognizer" to "MANUAL", "ocr_supported" to true, "number_of_frames" to 1)
+            }))
+        }
         return json(body)
     }
 

@@ -3,4 +3,6 @@ package com.renbelia.mobile.android.documentcapture.domain.model
 /**
  * A document resource created on the server for the document the user chose.
  */
-interface IDocumentResourceEntity
+interface IDocumentResourceEntity {
+    val id: String
+}

@@ -7,7 +7,7 @@ import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.domain.Do
  * An ID document resource on the server, with one scan configuration per page.
  */
 data class DocumentResourceEntity(
-    val id: String,
+    override val id: String,
     val documentType: DocumentTypeEntity,
     val countryIso3Code: String,
     val availability: AvailabilityStatus,

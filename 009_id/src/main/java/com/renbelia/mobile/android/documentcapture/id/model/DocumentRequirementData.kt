@@ -1,5 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.model
 
+import com.google.gson.annotations.SerializedName
 import com.renbelia.mobile.android.yotisdkcore.core.data.model.DocumentType
 
 /**
@@ -8,11 +9,11 @@ import com.renbelia.mobile.android.yotisdkcore.core.data.model.DocumentType
  * follows from the requirement's tasks and is set here before the resource is handed on.
  */
 data class DocumentRequirementData(
-    val id: String,
-    val documentType: DocumentType,
-    val countryIso3Code: String,
-    val availability: Availability = Availability.UNKNOWN,
-    val pages: List<PageScanConfigurationData> = emptyList()
+    @SerializedName("id") val id: String,
+    @SerializedName("document_type") val documentType: DocumentType,
+    @SerializedName("country") val countryIso3Code: String,
+    @SerializedName("nfc_availability") val availability: Availability = Availability.UNKNOWN,
+    @SerializedName("pages") val pages: List<PageScanConfigurationData> = emptyList()
 ) {
     @Transient
     var isTextExtractionRequired: Boolean = false

@@ -1,11 +1,13 @@
 package com.renbelia.mobile.android.documentcapture.id.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * How one page of a document resource is to be scanned.
  */
 data class PageScanConfigurationData(
-    val type: String,
-    val recognizer: String,
-    val ocrSupported: Boolean,
-    val numberOfFrames: Int
+    @SerializedName("type") val type: String,
+    @SerializedName("recognizer") val recognizer: String,
+    @SerializedName("ocr_supported") val ocrSupported: Boolean,
+    @SerializedName("number_of_frames") val numberOfFrames: Int
 )

@@ -15,7 +15,7 @@ class SessionConfiguration(
 
 /**
  * One requirement: of an ID document (the countries whose documents it takes, how they are
- * captured) or of liveness (its kind).
+ * captured, whether the chip of its documents is left unread) or of liveness (its kind).
  */
 class Requirement(
     @SerializedName("requirement_id") val requirementId: String,
@@ -25,7 +25,8 @@ class Requirement(
     @SerializedName("countries") private val countryList: List<Country>?,
     @SerializedName("capture_method") val captureMethod: String?,
     @SerializedName("preset_country") val presetCountry: String?,
-    @SerializedName("sub_type") val subType: String?
+    @SerializedName("sub_type") val subType: String?,
+    @SerializedName("ignore_nfc_scan_configuration") val ignoreNfcScanConfiguration: Boolean = false
 ) {
     val tasks: List<Task> get() = taskList.orEmpty()
     val countries: List<Country> get() = countryList.orEmpty()
