@@ -2,17 +2,13 @@ package com.renbelia.mobile.android.yotidocs.common.file
 
 import android.content.Context
 import java.io.File
-import javax.inject.Inject
 
 /**
- * Copies a file of the app's assets into its cache directory, where code that reads files can
- * take it, and gives back the copy's path.
+ * Copies an asset of the app into a file of the app's cache, for code that reads files.
  */
-class AssetToFileConverter @Inject constructor(private val context: Context) {
-
-    fun convert(assetName: String): String {
-        val file = File(context.cacheDir, assetName.substringAfterLast('/'))
-        context.assets.open(assetName).use { input -> file.outputStream().use { input.copyTo(it) } }
-        return file.absolutePath
-    }
+class AssetToFileConverter(private val context: Context) {
+    fun convert(assetPath: String): File =
+        File(context.cacheDir, assetPath.replace('/', '_')).also { file ->
+            context.assets.open(assetPath).use { input -> file.outputStream().use { input.copyTo(it) } }
+        }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class CaptureAssets @Inject constructor(private val assetToFileConverter: AssetToFileConverter) {
 
-    fun getFaceMap(): String = assetToFileConverter.convert("zoom/facemap")
+    fun getFaceMap(): String = assetToFileConverter.convert("zoom/facemap").absolutePath
 
-    fun getFrames(): List<String> = (0..2).map { assetToFileConverter.convert("zoom/frame_$it.jpg") }
+    fun getFrames(): List<String> = (0..2).map { assetToFileConverter.convert("zoom/frame_$it.jpg").absolutePath }
 }
