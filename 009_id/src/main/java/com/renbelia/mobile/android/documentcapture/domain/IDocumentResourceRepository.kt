@@ -7,7 +7,7 @@ import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.domain.Do
 /**
  * Gets the server resource that the pages of the chosen document are uploaded to.
  */
-interface IDocumentResourceRepository<T> {
+interface IDocumentResourceRepository<out T> {
     suspend fun createDocumentResource(
         countryIso3Code: String,
         documentType: DocumentTypeEntity

@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.documentcapture.id.component
 import com.renbelia.mobile.android.analytics.core.AnalyticsTracker
 import com.renbelia.mobile.android.analytics.core.di.AnalyticsModule
 import com.renbelia.mobile.android.documentcapture.id.domain.analytics.DocumentPageCaptureTracker
-import com.renbelia.mobile.android.documentcapture.id.domain.analytics.DocumentPageCaptureEventFactory
+import com.renbelia.mobile.android.documentcapture.id.domain.analytics.DocumentPageCaptureEvent.DocumentPageCaptureEventFactory
 
 import dagger.Module
 import dagger.Provides
@@ -20,7 +20,7 @@ internal object AnalyticsDocumentModule {
      * and send no page-capture events.
      */
     @Provides
-    internal fun provideDocumentAnalytics(
+    fun provideDocumentAnalytics(
         tracker: AnalyticsTracker?,
         factory: DocumentPageCaptureEventFactory
     ): DocumentPageCaptureTracker? =

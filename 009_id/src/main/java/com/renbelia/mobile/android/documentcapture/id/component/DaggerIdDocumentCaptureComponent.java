@@ -24,16 +24,13 @@ import com.renbelia.mobile.android.documentcapture.di.IDocumentUploadDependencie
 import com.renbelia.mobile.android.documentcapture.domain.DocumentFeatureErrorToSessionStatusTypeMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.domain.ReduceDocumentImageSizeInteractor;
 import com.renbelia.mobile.android.documentcapture.domain.analytics.DocumentInformationEvent_Factory_Factory;
-import com.renbelia.mobile.android.documentcapture.id.automation.AutomationScanFragment_MembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.automation.AutomationScanFragmentMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.resources.DocumentResourceCache;
-import com.renbelia.mobile.android.documentcapture.id.capture.IdDocumentCaptureActivity_MembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.activity.IdDocumentCaptureActivityMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.activity.IdDocumentFeatureErrorToFailureMapper;
 import com.renbelia.mobile.android.documentcapture.id.data.DocumentResourceDataToEntityMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.data.IdDocumentResourceRepository_Factory;
 import com.renbelia.mobile.android.documentcapture.id.data.NfcPassportCountriesRepository_Factory;
-import com.renbelia.mobile.android.documentcapture.id.data.local.IdDocumentResourceLocalDataSource_Factory;
-import com.renbelia.mobile.android.documentcapture.id.data.local.NfcPassportCountriesLocalDataSource_Factory;
-import com.renbelia.mobile.android.documentcapture.id.data.remote.CreateIdDocumentResourceService_Factory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureAnalyticsModule_ProvidesDocumentPageCaptureAnalyticsTrackerHelperFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureApiServiceModule_ProvidesApiServiceFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureApiServiceModule_ProvidesSessionConfigurationApiServiceFactory;
@@ -62,33 +59,33 @@ import com.renbelia.mobile.android.documentcapture.id.di.NfcCaptureModule_Provid
 import com.renbelia.mobile.android.documentcapture.id.domain.CaptureStorage_Factory;
 import com.renbelia.mobile.android.documentcapture.id.domain.GetNfcFlowTypeInteractor_Factory;
 import com.renbelia.mobile.android.documentcapture.id.domain.analytics.DocumentPageCaptureEvent_Factory_Factory;
-import com.renbelia.mobile.android.documentcapture.id.guidelines.IdDocumentScanGuidelinesFragment_MembersInjector;
-import com.renbelia.mobile.android.documentcapture.id.navigation.DocumentScanValidator;
+import com.renbelia.mobile.android.documentcapture.id.guidelines.IdDocumentScanGuidelinesFragmentMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.navigation.Navigator;
-import com.renbelia.mobile.android.documentcapture.id.remote.CreateDocumentResourceService;
+import com.renbelia.mobile.android.documentcapture.id.navigation.ScanNavigator;
 import com.renbelia.mobile.android.documentcapture.id.remote.DocumentResourceApi;
 import com.renbelia.mobile.android.documentcapture.id.remote.DocumentUploader;
 import com.renbelia.mobile.android.documentcapture.id.mapper.ChipMapper;
 import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentEntityToDataMapper;
 import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentRepository;
 import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentRequirementDataToEntityMapper;
-import com.renbelia.mobile.android.documentcapture.id.repository.DocumentResourceRepository;
+import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentResourceRepository;
+import com.renbelia.mobile.android.documentcapture.id.resources.NfcCountriesProvider;
 import com.renbelia.mobile.android.documentcapture.id.mapper.TextExtractionExceptionMapper;
 import com.renbelia.mobile.android.documentcapture.id.mapper.ThrowableErrorMapper;
-import com.renbelia.mobile.android.documentcapture.id.scan.DocumentPageReviewFragment_MembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.scan.DocumentPageReviewFragmentMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.scan.DocumentPageReviewHelper;
 import com.renbelia.mobile.android.documentcapture.id.scan.DocumentResourceEntityToViewDataMapper;
-import com.renbelia.mobile.android.documentcapture.id.scan.DocumentScanFragment_MembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.scan.DocumentScanFragmentMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.scan.DocumentScanHelper;
 import com.renbelia.mobile.android.documentcapture.id.selection.DocRequirementToSelectionViewDataMapper;
 import com.renbelia.mobile.android.documentcapture.id.selection.DocumentEducationalArgumentsToViewDataMapper;
 import com.renbelia.mobile.android.documentcapture.id.documentimages.DocumentErrorStatusMapper;
 import com.renbelia.mobile.android.documentcapture.id.documentimages.DocumentScanResultMapper;
-import com.renbelia.mobile.android.documentcapture.id.upload.DocumentTextExtractionErrorFragment_MembersInjector;
-import com.renbelia.mobile.android.documentcapture.id.verify.VerifyYourDetailsFragment_MembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.documentimages.DocumentTextExtractionErrorFragmentMembersInjector;
+import com.renbelia.mobile.android.documentcapture.id.verifydetails.VerifyYourDetailsFragmentMembersInjector;
 import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentCaptureActivity;
 import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentCaptureActivityViewModel_Factory;
-import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentCaptureViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.DocumentCaptureViewModel;
 import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentFeatureErrorToFailureMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.DocumentTypeEntityToIdDocumentScanGuidelinesViewDataMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesFragment;
@@ -96,7 +93,7 @@ import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocument
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesViewModel_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.navigation.IdDocumentScanNavigatorProvider_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentCaptureResultToPageScanReviewViewDataMapper_Factory;
-import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentCaptureViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanViewModel;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentImageLoader_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentPageReviewFragment;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanFragment;
@@ -111,6 +108,7 @@ import com.renbelia.mobile.android.documentcapture.id.view.scan.ScanFragmentFact
 import com.renbelia.mobile.android.documentcapture.id.view.scan.ScanViewModel;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.automation.AutomationScanFragment;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.automation.AutomationScanFragmentFactoryWrapper_Factory;
+import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionFragment;
 import com.renbelia.mobile.android.documentcapture.id.view.selection.IdDocumentEducationalArgumentsToViewDataMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.selection.IdDocumentRequirementEntityToDocSelectionViewDataMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentTextExtractionErrorFragment;
@@ -708,8 +706,8 @@ public final class DaggerIdDocumentCaptureComponent {
          * Each service is new, but the DocumentResourceApi it wraps comes from a DoubleCheck
          * provider. Every instance therefore talks through the same API object for this component.
          */
-        private CreateDocumentResourceService createDocumentScanRepositoryHelper() {
-            return new CreateDocumentResourceService((DocumentResourceApi) idDocumentCaptureApiServiceProvider.get());
+        private com.renbelia.mobile.android.documentcapture.id.remote.DocumentResourceRepository createDocumentScanRepositoryHelper() {
+            return new com.renbelia.mobile.android.documentcapture.id.remote.DocumentResourceRepository((DocumentResourceApi) idDocumentCaptureApiServiceProvider.get());
         }
 
         /**
@@ -744,7 +742,7 @@ public final class DaggerIdDocumentCaptureComponent {
          * those objects does not carry over from one session injection to the next.
          */
         private DocumentScanDependenciesProvider createScanDependencies() {
-            return new DocumentScanDependenciesProvider(new Navigator(), createDocumentRequirementRepository(), createDocumentTypeViewDataMapper());
+            return new DocumentScanDependenciesProvider(new ScanNavigator(), createDocumentRequirementRepository(), createDocumentTypeViewDataMapper());
         }
 
         private IDocumentScanDependenciesProvider createScanDependenciesProvider() {
@@ -755,8 +753,8 @@ public final class DaggerIdDocumentCaptureComponent {
          * The validator reads the feature configuration from the module each time. The same logic
          * backs both upload dependencies and the text extraction error fragment's error handler.
          */
-        private DocumentScanValidator createDocumentScanValidator() {
-            return new DocumentScanValidator(IdDocumentCaptureModule_FeatureConfigurationFactory.featureConfiguration(idDocumentCaptureModule));
+        private Navigator createDocumentScanValidator() {
+            return new Navigator(IdDocumentCaptureModule_FeatureConfigurationFactory.featureConfiguration(idDocumentCaptureModule));
         }
 
         private MimeTypeProvider createMimeTypeProvider() {
@@ -951,13 +949,13 @@ public final class DaggerIdDocumentCaptureComponent {
             // keys its data on it, so a component serves a single requirement.
             this.requirementIdProvider = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementIdFactory.create(resourceConfigurationModuleParam));
             this.requirementPreferencesProvider = DoubleCheck.provider(ConfigurationPreferencesModule_ProvidesRequirementPreferences$yoti_sdk_core_productionReleaseFactory.create(resourceConfigurationModuleParam));
-            this.requirementCacheDataStoreProvider = RequirementCacheDataStore_Factory.create(requirementPreferencesProvider, requirementIdProvider, CoroutineContextModule_IoCoroutineContextFactory.create(), gsonProvider);
-            // The raw cache data store is unscoped. This scoped wrapper is the instance handed
-            // out, so every consumer shares one requirement cache.
-            this.requirementCacheDataStoreProvider2 = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementCacheDataStoreFactory.create(resourceConfigurationModuleParam, requirementCacheDataStoreProvider));
             // Second API service on the same OkHttp client and response adapter factory, without
             // Gson. The uploader uses it alongside the document API.
             this.sessionConfigurationApiServiceProvider = DoubleCheck.provider(IdDocumentCaptureApiServiceModule_ProvidesSessionConfigurationApiServiceFactory.create(apiServiceModuleParam, apiServiceFactoryProvider, okHttpClientProvider, networkResponseAdapterFactoryProvider));
+            this.requirementCacheDataStoreProvider = RequirementCacheDataStore_Factory.create(requirementPreferencesProvider, requirementIdProvider, CoroutineContextModule_IoCoroutineContextFactory.create(), gsonProvider, sessionConfigurationApiServiceProvider);
+            // The raw cache data store is unscoped. This scoped wrapper is the instance handed
+            // out, so every consumer shares one requirement cache.
+            this.requirementCacheDataStoreProvider2 = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementCacheDataStoreFactory.create(resourceConfigurationModuleParam, requirementCacheDataStoreProvider));
             this.taskToEntityMapperProvider = TaskToEntityMapper_Factory.create(StateTypeToEntityMapper_Factory.create());
             this.documentRequirementToEntityMapperProvider = DocumentRequirementToEntityMapper_Factory.create(DocumentTypeDataToEntityMapper_Factory.create(), ObjectiveTypeDataToEntityMapper_Factory.create(), taskToEntityMapperProvider, ApplicantProfileDataToEntityMapper_Factory.create());
             this.dataErrorToYdsErrorMapperProvider = DataErrorToYdsErrorMapper_Factory.create(RemoteErrorToYdsErrorMapper_Factory.create());
@@ -965,8 +963,8 @@ public final class DaggerIdDocumentCaptureComponent {
             // The unscoped repository factory above exists only to be wrapped here. All consumers
             // receive this single cached repository.
             this.documentRequirementRepositoryProvider2 = DoubleCheck.provider(documentRequirementRepositoryProvider);
-            this.idDocumentResourceServiceProvider = CreateIdDocumentResourceService_Factory.create(idDocumentCaptureApiServiceProvider);
-            this.idDocumentResourceLocalDataSourceProvider = IdDocumentResourceLocalDataSource_Factory.create(idDocumentResourcePreferencesProvider, requirementIdProvider, CoroutineContextModule_IoCoroutineContextFactory.create(), gsonProvider);
+            this.idDocumentResourceServiceProvider = (Provider) this::createDocumentScanRepositoryHelper;
+            this.idDocumentResourceLocalDataSourceProvider = (Provider) this::createDocumentCaptureCache;
             this.documentResourceDataToEntityMapperProvider = DocumentResourceDataToEntityMapper_Factory.create(DocumentTypeDataToEntityMapper_Factory.create());
             this.idDocumentResourceRepositoryProvider = IdDocumentResourceRepository_Factory.create(idDocumentResourceServiceProvider, idDocumentResourceLocalDataSourceProvider, requirementCacheDataStoreProvider2, requirementIdProvider, documentResourceDataToEntityMapperProvider, DocumentTypeEntityToDataMapper_Factory.create(), RemoteErrorToYdsErrorMapper_Factory.create());
             this.featureConfigurationProvider = IdDocumentCaptureModule_FeatureConfigurationFactory.create(idDocumentCaptureModuleParam);
@@ -1010,7 +1008,7 @@ public final class DaggerIdDocumentCaptureComponent {
             // are created on demand with the repositories, mappers and analytics wired here.
             this.idDocumentScanGuidelinesViewModelProvider = IdDocumentScanGuidelinesViewModel_Factory.create(DocumentViewModelHelperFactory_Impl.create(DocumentViewModelHelper_Factory.create(documentRequirementRepositoryProvider2, documentResourceRepositoryProvider, sessionStatusProvider, featureConfigurationProvider, featureErrorToFailureMapperProvider, entityToScanConfigurationViewDataMapperProvider, documentFeatureErrorToSessionStatusTypeMapperProvider, DocumentFailureTypeToDocumentErrorTypeMapper_Factory.create(), YdsFailureToFailureViewDataMapper_Factory.create(), documentInformationAnalyticsTrackerHelperProvider)), DocumentTypeViewDataToEntityMapper_Factory.create(), DocumentTypeEntityToIdDocumentScanGuidelinesViewDataMapper_Factory.create());
             this.provideIdDocumentScanGuidelinesViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesIdDocumentScanGuidelinesViewModelFactory.create(viewModelModuleParam, idDocumentScanGuidelinesViewModelProvider);
-            this.nfcPassportCountriesLocalDataSourceProvider = NfcPassportCountriesLocalDataSource_Factory.create(context, gsonProvider, CoroutineContextModule_IoCoroutineContextFactory.create());
+            this.nfcPassportCountriesLocalDataSourceProvider = (Provider) () -> new NfcCountriesProvider((Context) context.get(), (Gson) gsonProvider.get(), CoroutineContextModule_IoCoroutineContextFactory.ioCoroutineContext());
             this.nfcPassportCountriesRepositoryProvider = NfcPassportCountriesRepository_Factory.create(nfcPassportCountriesLocalDataSourceProvider);
             this.getNfcFlowTypeInteractorProvider = GetNfcFlowTypeInteractor_Factory.create(NfcCaptureModule_ProvidesNfcStateRepositoryFactory.create(), nfcPassportCountriesRepositoryProvider);
             // CaptureStorage is unscoped, but it runs in the scoped feature session scope. The
@@ -1027,7 +1025,7 @@ public final class DaggerIdDocumentCaptureComponent {
             // Wires the scan view model from NFC flow selection, capture storage, resource
             // repository, session status, mappers, analytics and feature configuration. A new
             // repository and mappers are built per view model creation.
-            this.documentScanViewModelProvider = DocumentScanViewModel_Factory.create(getNfcFlowTypeInteractorProvider, captureStorageProvider, idDocumentResourceRepositoryProvider, sessionStatusProvider, DocumentScanResultViewDataToBacCredentialMapper_Factory.create(), ManualScanResultProcessorFactory_Factory.create(), documentCaptureResultToPageScanReviewViewDataMapperProvider, DocumentScanResultsToDocumentScanResultViewDataMapper_Factory.create(), idDocumentScanResultViewDataToEntityMapperProvider, ScanErrorToEntityMapper_Factory.create(), ExceptionToFailureMapper_Factory.create(), ScanErrorToSessionStatusTypeMapper_Factory.create(), YdsFailureToFailureViewDataMapper_Factory.create(), documentPageCaptureAnalyticsTrackerHelperProvider, featureConfigurationProvider);
+            this.documentScanViewModelProvider = DocumentScanViewModel_Factory.create(getNfcFlowTypeInteractorProvider, captureStorageProvider, idDocumentResourceRepositoryProvider, sessionStatusProvider, DocumentScanResultViewDataToBacCredentialMapper_Factory.create(), (Provider) ManualScanResultProcessorFactory_Factory.create(), documentCaptureResultToPageScanReviewViewDataMapperProvider, DocumentScanResultsToDocumentScanResultViewDataMapper_Factory.create(), idDocumentScanResultViewDataToEntityMapperProvider, ScanErrorToEntityMapper_Factory.create(), ExceptionToFailureMapper_Factory.create(), ScanErrorToSessionStatusTypeMapper_Factory.create(), YdsFailureToFailureViewDataMapper_Factory.create(), documentPageCaptureAnalyticsTrackerHelperProvider, featureConfigurationProvider);
             this.provideDocumentCaptureViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory.create(viewModelModuleParam, documentScanViewModelProvider);
             this.pageScanReviewViewModelProvider = PageScanReviewViewModel_Factory.create(sessionStatusProvider, ErrorToSessionStatusTypeMapper_Factory.create());
             this.providePageScanReviewViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesPageScanReviewViewModelFactory.create(viewModelModuleParam, pageScanReviewViewModelProvider);
@@ -1056,7 +1054,7 @@ public final class DaggerIdDocumentCaptureComponent {
             // up by the class key the factory is asked for, and the provider stored under that key
             // decides which view model is built. Values are providers, so nothing is created until
             // a view model is requested.
-            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(6).put(IdDocumentScanGuidelinesViewModel.class, provideIdDocumentScanGuidelinesViewModelProvider).put(DocumentCaptureViewModel.class, provideDocumentCaptureViewModelProvider).put(ScanViewModel.class, providePageScanReviewViewModelProvider).put(VerifyYourDetailsViewModel.class, provideVerifyYourDetailsViewModelProvider).put(DocumentUploadViewModel.class, provideGenericTextExtractionErrorViewModelProvider).put(IdDocumentCaptureViewModel.class, provideIdDocumentCaptureActivityViewModelProvider).build();
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(6).put(IdDocumentScanGuidelinesViewModel.class, provideIdDocumentScanGuidelinesViewModelProvider).put(DocumentScanViewModel.class, provideDocumentCaptureViewModelProvider).put(ScanViewModel.class, providePageScanReviewViewModelProvider).put(VerifyYourDetailsViewModel.class, provideVerifyYourDetailsViewModelProvider).put(DocumentUploadViewModel.class, provideGenericTextExtractionErrorViewModelProvider).put(DocumentCaptureViewModel.class, provideIdDocumentCaptureActivityViewModelProvider).build();
             // SingleCheck memoizes without locking. Two threads racing on the first get() may each
             // build a factory, and either result may be kept.
             this.viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
@@ -1081,7 +1079,7 @@ public final class DaggerIdDocumentCaptureComponent {
          * the same object again replaces its members with new values, except for the scoped ones.
          */
         @Override
-        public void inject(DocumentCaptureSessionProvider documentCaptureSessionProvider) {
+        public void inject(FeatureSessionProvider documentCaptureSessionProvider) {
             injectDocumentCaptureSessionProvider(documentCaptureSessionProvider);
         }
 
@@ -1120,11 +1118,18 @@ public final class DaggerIdDocumentCaptureComponent {
             injectAutomationScanFragment(automationScanFragment);
         }
 
-        private DocumentCaptureSessionProvider injectDocumentCaptureSessionProvider(
-                DocumentCaptureSessionProvider instance) {
+        @Override
+        public void inject(DocumentSelectionFragment documentSelectionFragment) {
+            documentSelectionFragment.documentRequirementRepository = (com.renbelia.mobile.android.documentcapture.data.DocumentRequirementRepository) documentRequirementRepositoryProvider2.get();
+            documentSelectionFragment.localisedCountriesProvider = (LocalisedCountriesProvider) localisedCountriesProvider.get();
+            documentSelectionFragment.sessionStatus = (com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus) sessionStatusProvider.get();
+        }
+
+        private FeatureSessionProvider injectDocumentCaptureSessionProvider(
+                FeatureSessionProvider instance) {
             // Builds a complete core session, including new selection, scan and upload graphs,
             // every time a DocumentCaptureSessionProvider is injected.
-            DocumentCaptureSessionProvider_MembersInjector.injectSession(instance, this.createDocumentCaptureCoreSession());
+            DocumentCaptureSessionMembersInjector.setSession(instance, this.createDocumentCaptureCoreSession());
             return instance;
         }
 
@@ -1132,8 +1137,8 @@ public final class DaggerIdDocumentCaptureComponent {
                 IdDocumentCaptureActivity instance) {
             // Injects a new start destination resolver on each activity injection, along with the
             // shared view model factory.
-            IdDocumentCaptureActivity_MembersInjector.injectDestinationResolver(instance, this.createDocumentStartDestinationResolver());
-            IdDocumentCaptureActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
+            IdDocumentCaptureActivityMembersInjector.setDestinationResolver(instance, this.createDocumentStartDestinationResolver());
+            IdDocumentCaptureActivityMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
             return instance;
         }
 
@@ -1141,45 +1146,45 @@ public final class DaggerIdDocumentCaptureComponent {
                 IdDocumentScanGuidelinesFragment instance) {
             // The guidelines fragment gets the memoized saved-state factory but a new navigation
             // coordinator and dialog action helper on every injection.
-            IdDocumentScanGuidelinesFragment_MembersInjector.injectSavedStateViewModelFactory(instance, (SavedStateViewModelFactory) provideSavedStateViewModelFactoryForIdDocumentScanGuidelinesProvider.get());
-            IdDocumentScanGuidelinesFragment_MembersInjector.injectNavigationCoordinatorHelper(instance, this.createDocumentNavigationCoordinator());
-            IdDocumentScanGuidelinesFragment_MembersInjector.injectDialogActionHelper(instance, new DocumentDialogActionHelper());
+            IdDocumentScanGuidelinesFragmentMembersInjector.setSavedStateViewModelFactory(instance, (SavedStateViewModelFactory) provideSavedStateViewModelFactoryForIdDocumentScanGuidelinesProvider.get());
+            IdDocumentScanGuidelinesFragmentMembersInjector.setNavigationCoordinatorHelper(instance, this.createDocumentNavigationCoordinator());
+            IdDocumentScanGuidelinesFragmentMembersInjector.setDialogActionHelper(instance, new DocumentDialogActionHelper());
             return instance;
         }
 
         private DocumentScanFragment injectDocumentScanFragment(DocumentScanFragment instance) {
-            DocumentScanFragment_MembersInjector.injectSavedStateViewModelFactory(instance, (SavedStateViewModelFactory) provideSavedStateViewModelFactoryForDocumentCaptureProvider.get());
+            DocumentScanFragmentMembersInjector.setSavedStateViewModelFactory(instance, (SavedStateViewModelFactory) provideSavedStateViewModelFactoryForDocumentCaptureProvider.get());
             // The cast must match what the module returns for the scan fragment factory. A
             // mismatch fails here at injection with ClassCastException.
-            DocumentScanFragment_MembersInjector.injectScanHelper(instance, (DocumentScanHelper) scanFragmentFactoryProvider.get());
+            DocumentScanFragmentMembersInjector.setScanHelper(instance, (DocumentScanHelper) scanFragmentFactoryProvider.get());
             // The NFC capture launcher comes from the NfcModule singleton object, outside this
             // graph. It is the same source for the scan and verify screens.
-            DocumentScanFragment_MembersInjector.injectNfcCaptureLauncher(instance, NfcModule.INSTANCE.provideNfcCaptureLauncher());
+            DocumentScanFragmentMembersInjector.setNfcCaptureLauncher(instance, NfcModule.INSTANCE.provideNfcCaptureLauncher());
             return instance;
         }
 
         private DocumentPageReviewFragment injectDocumentPageReviewFragment(
                 DocumentPageReviewFragment instance) {
-            DocumentPageReviewFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
+            DocumentPageReviewFragmentMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
             // A new page review helper per injection, bound to the shared Context and the IO
             // coroutine context.
-            DocumentPageReviewFragment_MembersInjector.injectPageReviewHelper(instance, createDocumentPageReviewViewDataMapper());
+            DocumentPageReviewFragmentMembersInjector.setPageReviewHelper(instance, createDocumentPageReviewViewDataMapper());
             return instance;
         }
 
         private VerifyYourDetailsFragment injectVerifyYourDetailsFragment(
                 VerifyYourDetailsFragment instance) {
-            VerifyYourDetailsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
-            VerifyYourDetailsFragment_MembersInjector.injectNfcCaptureLauncher(instance, NfcModule.INSTANCE.provideNfcCaptureLauncher());
+            VerifyYourDetailsFragmentMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
+            VerifyYourDetailsFragmentMembersInjector.setNfcCaptureLauncher(instance, NfcModule.INSTANCE.provideNfcCaptureLauncher());
             return instance;
         }
 
         private DocumentTextExtractionErrorFragment injectDocumentTextExtractionErrorFragment(
                 DocumentTextExtractionErrorFragment instance) {
-            DocumentTextExtractionErrorFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
+            DocumentTextExtractionErrorFragmentMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
             // The error handler is a DocumentScanValidator built from the feature configuration,
             // the same type the upload dependencies use.
-            DocumentTextExtractionErrorFragment_MembersInjector.injectErrorHandler(instance, createDocumentScanValidator());
+            DocumentTextExtractionErrorFragmentMembersInjector.setErrorHandler(instance, createDocumentScanValidator());
             return instance;
         }
 
@@ -1187,7 +1192,7 @@ public final class DaggerIdDocumentCaptureComponent {
                 AutomationScanFragment instance) {
             // The automation fragment only receives an asset converter over the shared Context. It
             // takes no view model factory.
-            AutomationScanFragment_MembersInjector.injectAssetToFileConverter(instance, createAssetToFileConverter());
+            AutomationScanFragmentMembersInjector.setAssetToFileConverter(instance, createAssetToFileConverter());
             return instance;
         }
     }

@@ -5,6 +5,7 @@ import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocument
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentPageReviewFragment
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanFragment
 import com.renbelia.mobile.android.documentcapture.id.view.scan.automation.AutomationScanFragment
+import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionFragment
 import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentTextExtractionErrorFragment
 import com.renbelia.mobile.android.documentcapture.id.view.verify.VerifyYourDetailsFragment
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureComponent
@@ -35,4 +36,6 @@ internal interface DocumentCaptureComponent : FeatureComponent {
     fun inject(documentTextExtractionErrorFragment: DocumentTextExtractionErrorFragment)
 
     fun inject(automationScanFragment: AutomationScanFragment)
+
+    fun inject(documentSelectionFragment: DocumentSelectionFragment)
 }

@@ -52,11 +52,11 @@ import dagger.Provides
  * Dagger cannot build a module with constructor arguments, so an instance carrying the
  * configuration must be passed to the component builder.
  */
-open class DocumentCaptureModule(private val featureConfiguration: DocumentCaptureConfiguration) {
+internal open class DocumentCaptureModule(private val featureConfiguration: DocumentCaptureConfiguration) {
 
     // The automation wrapper is requested but the regular scan factory is always provided.
     @Provides
-    internal fun provideScanFragmentFactory(
+    fun provideScanFragmentFactory(
         scanFragmentFactoryWrapper: ScanFragmentArgs,
         automationScanFragmentFactoryWrapper: ScanAutomationController
     ): DocumentScanHelper = scanFragmentFactoryWrapper
@@ -66,15 +66,15 @@ open class DocumentCaptureModule(private val featureConfiguration: DocumentCaptu
      * modules request.
      */
     @Provides
-    internal fun provideSelectionDependencies(idDocumentSelectionDependenciesProvider: IdDocumentSelectionDependenciesProvider): IDocumentSelectionDependenciesProvider =
+    fun provideSelectionDependencies(idDocumentSelectionDependenciesProvider: IdDocumentSelectionDependenciesProvider): IDocumentSelectionDependenciesProvider =
         idDocumentSelectionDependenciesProvider
 
     @Provides
-    internal fun provideScanDependencies(idDocumentScanDependenciesProvider: DocumentScanDependenciesProvider): IDocumentScanDependenciesProvider =
+    fun provideScanDependencies(idDocumentScanDependenciesProvider: DocumentScanDependenciesProvider): IDocumentScanDependenciesProvider =
         idDocumentScanDependenciesProvider
 
     @Provides
-    internal fun provideUploadDependencies(idDocumentUploadDependenciesProvider: IdDocumentUploadDependenciesProvider): IDocumentUploadDependenciesProvider =
+    fun provideUploadDependencies(idDocumentUploadDependenciesProvider: IdDocumentUploadDependenciesProvider): IDocumentUploadDependenciesProvider =
         idDocumentUploadDependenciesProvider
 
     /**
@@ -82,5 +82,5 @@ open class DocumentCaptureModule(private val featureConfiguration: DocumentCaptu
      * instance.
      */
     @Provides
-    internal fun provideConfiguration(): DocumentCaptureConfiguration = featureConfiguration
+    fun provideConfiguration(): DocumentCaptureConfiguration = featureConfiguration
 }

@@ -2,10 +2,12 @@ package com.renbelia.mobile.android.documentcapture.id.component
 
 import com.renbelia.mobile.android.documentcapture.di.IDocumentScanDependenciesProvider
 import com.renbelia.mobile.android.documentcapture.domain.IDocumentResourceRepository
+import com.renbelia.mobile.android.documentcapture.domain.model.IDocumentResourceEntity
 import com.renbelia.mobile.android.documentcapture.view.navigation.IScanNavigatorProvider
 import com.renbelia.mobile.android.documentcapture.id.navigation.ScanNavigator
 import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentResourceRepository
 import com.renbelia.mobile.android.documentcapture.id.scan.DocumentResourceEntityToViewDataMapper
+import com.renbelia.mobile.android.documentcapture.view.scan.IScanConfigurationViewData
 import com.renbelia.mobile.android.yotidocs.common.Mapper
 
 /**
@@ -24,9 +26,9 @@ internal class DocumentScanDependenciesProvider(
      */
     override fun getScanNavigatorProvider(): IScanNavigatorProvider = scanNavProvider
 
-    override fun getDocumentResourceToViewDataMapper(): Mapper =
+    override fun getDocumentResourceToViewDataMapper(): Mapper<IDocumentResourceEntity, IScanConfigurationViewData> =
         documentResourceEntityToViewDataMapper
 
-    override fun getDocumentResourceRepository(): IDocumentResourceRepository =
+    override fun getDocumentResourceRepository(): IDocumentResourceRepository<IDocumentResourceEntity> =
         documentResourceRepository
 }

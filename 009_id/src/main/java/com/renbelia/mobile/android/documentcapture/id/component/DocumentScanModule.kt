@@ -2,9 +2,12 @@ package com.renbelia.mobile.android.documentcapture.id.component
 
 import com.renbelia.mobile.android.documentcapture.di.IDocumentScanDependenciesProvider
 import com.renbelia.mobile.android.documentcapture.di.IDocumentSelectionDependenciesProvider
+import com.renbelia.mobile.android.documentcapture.domain.model.IDocumentResourceEntity
 import com.renbelia.mobile.android.documentcapture.domain.IDocumentResourceRepository
 import com.renbelia.mobile.android.documentcapture.view.navigation.IScanNavigatorProvider
+import com.renbelia.mobile.android.documentcapture.view.scan.IScanConfigurationViewData
 import com.renbelia.mobile.android.yotidocs.common.Mapper
+import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailure
 
 import dagger.Module
 import dagger.Provides
@@ -24,21 +27,21 @@ import dagger.Provides
 internal object DocumentScanModule {
 
     @Provides
-    internal fun provideResourceToViewDataMapper(dependenciesProvider: IDocumentScanDependenciesProvider): Mapper =
+    fun provideResourceToViewDataMapper(dependenciesProvider: IDocumentScanDependenciesProvider): Mapper<IDocumentResourceEntity, IScanConfigurationViewData> =
         dependenciesProvider.getDocumentResourceToViewDataMapper()
 
     @Provides
-    internal fun provideDocumentResourceRepository(dependenciesProvider: IDocumentScanDependenciesProvider): IDocumentResourceRepository =
+    fun provideDocumentResourceRepository(dependenciesProvider: IDocumentScanDependenciesProvider): IDocumentResourceRepository<IDocumentResourceEntity> =
         dependenciesProvider.getDocumentResourceRepository()
 
     @Provides
-    internal fun provideScanNavigatorProvider(dependenciesProvider: IDocumentScanDependenciesProvider): IScanNavigatorProvider =
+    fun provideScanNavigatorProvider(dependenciesProvider: IDocumentScanDependenciesProvider): IScanNavigatorProvider =
         dependenciesProvider.getScanNavigatorProvider()
 
     /**
      * Comes from the selection provider, not the scan provider used above.
      */
     @Provides
-    internal fun provideFeatureErrorMapper(dependenciesProvider: IDocumentSelectionDependenciesProvider): Mapper =
+    fun provideFeatureErrorMapper(dependenciesProvider: IDocumentSelectionDependenciesProvider): Mapper<Throwable, YdsFailure> =
         dependenciesProvider.getDocumentFeatureErrorToFailureMapper()
 }

@@ -24,7 +24,7 @@ open class NetworkModule {
      * the injected Gson.
      */
     @Provides
-    internal fun provideDocumentApiService(
+    fun provideDocumentApiService(
         apiServiceFactory: ApiServiceFactory,
         okHttpClient: OkHttpClient,
         networkResponseCallAdapterFactory: CallAdapter.Factory,
@@ -39,7 +39,7 @@ open class NetworkModule {
             .create(DocumentResourceApi::class.java)
 
     @Provides
-    internal fun provideSdkCoreApiService(
+    fun provideSdkCoreApiService(
         apiServiceFactory: ApiServiceFactory,
         okHttpClient: OkHttpClient,
         networkResponseCallAdapterFactory: CallAdapter.Factory

@@ -10,7 +10,7 @@ import dagger.Provides
 internal object PreferencesModule {
 
     @Provides
-    internal fun provideSharedPreferences(context: Context): SharedPreferences =
+    fun provideSharedPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences(SHARED_PREFERENCE_SDK, Context.MODE_PRIVATE)
 
     /**

@@ -21,14 +21,14 @@ import dagger.multibindings.IntoMap
 
 @Module
 @EspressoOpen
-open class ViewModelModule {
+internal open class ViewModelModule {
 
     /**
      * Exposes ViewModelFactory under the framework ViewModelProvider.Factory type, so callers
      * request the framework type.
      */
     @Provides
-    internal fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory = factory
+    fun bindViewModelFactory(factory: ViewModelFactory): ViewModelProvider.Factory = factory
 
     /**
      * Each map key must be unique; binding the same ViewModel class twice fails when Dagger
@@ -50,7 +50,7 @@ open class ViewModelModule {
     @Provides
     @IntoMap
     @ViewModelKey(ScanViewModel::class)
-    fun bindScanAutomationViewModel(viewModel: ScanViewModel): ViewModel = viewModel
+    fun bindPageScanReviewViewModel(viewModel: ScanViewModel): ViewModel = viewModel
 
     @Provides
     @IntoMap
@@ -72,14 +72,14 @@ open class ViewModelModule {
      * and the guidelines ViewModel below.
      */
     @Provides
-    internal fun provideScanSavedStateFactory(savedStateViewModelFactoryProvider: SavedStateHandleHolderViewModelFactoryProvider): SavedStateViewModelFactory =
+    fun provideScanSavedStateFactory(savedStateViewModelFactoryProvider: SavedStateHandleHolderViewModelFactoryProvider): SavedStateViewModelFactory<DocumentScanViewModel> =
         SavedStateViewModelFactory(
             DocumentScanViewModel::class.java,
             savedStateViewModelFactoryProvider
         )
 
     @Provides
-    internal fun provideGuidelinesSavedStateFactory(savedStateViewModelFactoryProvider: SavedStateHandleHolderViewModelFactoryProvider): SavedStateViewModelFactory =
+    fun provideGuidelinesSavedStateFactory(savedStateViewModelFactoryProvider: SavedStateHandleHolderViewModelFactoryProvider): SavedStateViewModelFactory<IdDocumentScanGuidelinesViewModel> =
         SavedStateViewModelFactory(
             IdDocumentScanGuidelinesViewModel::class.java,
             savedStateViewModelFactoryProvider

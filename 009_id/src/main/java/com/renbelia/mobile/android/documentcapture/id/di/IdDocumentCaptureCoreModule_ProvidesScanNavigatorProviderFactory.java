@@ -3,7 +3,6 @@ package com.renbelia.mobile.android.documentcapture.id.di;
 import com.renbelia.mobile.android.documentcapture.di.IDocumentScanDependenciesProvider;
 import com.renbelia.mobile.android.documentcapture.id.component.DocumentScanModule;
 import com.renbelia.mobile.android.documentcapture.view.navigation.IScanNavigatorProvider;
-import com.renbelia.mobile.android.documentcapture.view.scan.IScanConfigurationViewData;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class IdDocumentCaptureCoreModule_ProvidesScanNavigatorProviderFactory implements Factory<IScanNavigatorProvider<IScanConfigurationViewData>> {
+public final class IdDocumentCaptureCoreModule_ProvidesScanNavigatorProviderFactory implements Factory<IScanNavigatorProvider> {
   private final Provider<IDocumentScanDependenciesProvider> dependenciesProvider;
 
   public IdDocumentCaptureCoreModule_ProvidesScanNavigatorProviderFactory(
@@ -29,7 +28,7 @@ public final class IdDocumentCaptureCoreModule_ProvidesScanNavigatorProviderFact
   }
 
   @Override
-  public IScanNavigatorProvider<IScanConfigurationViewData> get() {
+  public IScanNavigatorProvider get() {
     return providesScanNavigatorProvider(dependenciesProvider.get());
   }
 
@@ -42,7 +41,7 @@ public final class IdDocumentCaptureCoreModule_ProvidesScanNavigatorProviderFact
    * Throws NullPointerException if DocumentScanModule returns null instead of a navigator
    * provider.
    */
-  public static IScanNavigatorProvider<IScanConfigurationViewData> providesScanNavigatorProvider(
+  public static IScanNavigatorProvider providesScanNavigatorProvider(
       IDocumentScanDependenciesProvider dependenciesProvider) {
     return Preconditions.checkNotNullFromProvides(DocumentScanModule.INSTANCE.provideScanNavigatorProvider(dependenciesProvider));
   }

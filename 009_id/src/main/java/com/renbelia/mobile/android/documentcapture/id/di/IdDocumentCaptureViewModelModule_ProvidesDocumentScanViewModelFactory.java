@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.documentcapture.id.di;
 import androidx.lifecycle.ViewModel;
 
 import com.renbelia.mobile.android.documentcapture.id.component.ViewModelModule;
-import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentCaptureViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,22 +23,22 @@ import javax.inject.Provider;
 public final class IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory implements Factory<ViewModel> {
     private final ViewModelModule module;
 
-    private final Provider<DocumentCaptureViewModel> viewModelProvider;
+    private final Provider<DocumentScanViewModel> viewModelProvider;
 
-    public IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory(ViewModelModule module, Provider<DocumentCaptureViewModel> viewModelProvider) {
+    public IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory(ViewModelModule module, Provider<DocumentScanViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory create(ViewModelModule module, Provider<DocumentCaptureViewModel> viewModelProvider) {
+    public static IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory create(ViewModelModule module, Provider<DocumentScanViewModel> viewModelProvider) {
         return new IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory(module, viewModelProvider);
     }
 
     /**
-     * Widens DocumentCaptureViewModel to ViewModel. A null result from the module throws
+     * Widens DocumentScanViewModel to ViewModel. A null result from the module throws
      * NullPointerException instead of being injected.
      */
-    public static ViewModel providesDocumentScanViewModel(ViewModelModule module, DocumentCaptureViewModel viewModel) {
+    public static ViewModel providesDocumentScanViewModel(ViewModelModule module, DocumentScanViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(module.bindScanViewModel(viewModel));
     }
 

@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.documentcapture.id.di;
 import androidx.lifecycle.ViewModel;
 
 import com.renbelia.mobile.android.documentcapture.id.component.ViewModelModule;
-import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentCaptureActivityViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.DocumentCaptureViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,31 +22,31 @@ import javax.inject.Provider;
 public final class IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory implements Factory<ViewModel> {
     private final ViewModelModule module;
 
-    private final Provider<IdDocumentCaptureActivityViewModel> viewModelProvider;
+    private final Provider<DocumentCaptureViewModel> viewModelProvider;
 
     /**
      * Holds the providers only. No view model is built until get() is called.
      */
-    public IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory(ViewModelModule module, Provider<IdDocumentCaptureActivityViewModel> viewModelProvider) {
+    public IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory(ViewModelModule module, Provider<DocumentCaptureViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory create(ViewModelModule module, Provider<IdDocumentCaptureActivityViewModel> viewModelProvider) {
+    public static IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory create(ViewModelModule module, Provider<DocumentCaptureViewModel> viewModelProvider) {
         return new IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory(module, viewModelProvider);
     }
 
     /**
-     * Exposes IdDocumentCaptureActivityViewModel as a plain ViewModel through
+     * Exposes DocumentCaptureViewModel as a plain ViewModel through
      * bindDocumentCaptureViewModel. A null result throws NullPointerException rather than being
      * returned.
      */
-    public static ViewModel providesIdDocumentCaptureActivityViewModel(ViewModelModule module, IdDocumentCaptureActivityViewModel viewModel) {
+    public static ViewModel providesDocumentCaptureViewModel(ViewModelModule module, DocumentCaptureViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(module.bindDocumentCaptureViewModel(viewModel));
     }
 
     @Override
     public ViewModel get() {
-        return providesIdDocumentCaptureActivityViewModel(module, viewModelProvider.get());
+        return providesDocumentCaptureViewModel(module, viewModelProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.documentcapture.id.di;
 import com.renbelia.mobile.android.commonui.di.viewmodel.SavedStateHandleHolderViewModelFactoryProvider;
 import com.renbelia.mobile.android.commonui.di.viewmodel.SavedStateViewModelFactory;
 import com.renbelia.mobile.android.documentcapture.id.component.ViewModelModule;
-import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentCaptureViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata("com.renbelia.mobile.android.documentcapture.id.di.ForDocumentCapture")
 @DaggerGenerated
-public final class IdDocumentCaptureViewModelModule_ProvidesSavedStateViewModelFactoryForDocumentCaptureFactory implements Factory<SavedStateViewModelFactory<DocumentCaptureViewModel>> {
+public final class IdDocumentCaptureViewModelModule_ProvidesSavedStateViewModelFactoryForDocumentCaptureFactory implements Factory<SavedStateViewModelFactory<DocumentScanViewModel>> {
     private final ViewModelModule module;
 
     private final Provider<SavedStateHandleHolderViewModelFactoryProvider> savedStateProviderFactoryProvider;
@@ -39,12 +39,12 @@ public final class IdDocumentCaptureViewModelModule_ProvidesSavedStateViewModelF
      * Passes the holder provider to provideScanSavedStateFactory. A null result throws
      * NullPointerException.
      */
-    public static SavedStateViewModelFactory<DocumentCaptureViewModel> providesSavedStateViewModelFactoryForDocumentCapture(ViewModelModule module, SavedStateHandleHolderViewModelFactoryProvider savedStateProviderFactory) {
+    public static SavedStateViewModelFactory<DocumentScanViewModel> providesSavedStateViewModelFactoryForDocumentCapture(ViewModelModule module, SavedStateHandleHolderViewModelFactoryProvider savedStateProviderFactory) {
         return Preconditions.checkNotNullFromProvides(module.provideScanSavedStateFactory(savedStateProviderFactory));
     }
 
     @Override
-    public SavedStateViewModelFactory<DocumentCaptureViewModel> get() {
+    public SavedStateViewModelFactory<DocumentScanViewModel> get() {
         // The holder provider is read on each call.
         return providesSavedStateViewModelFactoryForDocumentCapture(module, savedStateProviderFactoryProvider.get());
     }

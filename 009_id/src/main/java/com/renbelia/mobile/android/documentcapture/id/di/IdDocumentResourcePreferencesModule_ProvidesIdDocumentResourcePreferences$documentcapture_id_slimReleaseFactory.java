@@ -36,7 +36,7 @@ public final class IdDocumentResourcePreferencesModule_ProvidesIdDocumentResourc
      * null result throws NullPointerException.
      */
     public static SharedPreferences providesIdDocumentResourcePreferences$documentcapture_id_slimRelease(Context context) {
-        return Preconditions.checkNotNullFromProvides(PreferencesModule.Companion.provideSharedPreferences(context));
+        return Preconditions.checkNotNullFromProvides(PreferencesModule.INSTANCE.provideSharedPreferences(context));
     }
 
     @Override

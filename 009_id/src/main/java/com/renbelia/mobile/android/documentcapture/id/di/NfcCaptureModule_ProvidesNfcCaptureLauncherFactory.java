@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.di;
 
-import com.renbelia.mobile.android.documentcapture.id.component.NfcCaptureModule;
+import com.renbelia.mobile.android.documentcapture.id.component.NfcModule;
 import com.renbelia.mobile.android.yotisdkcore.feature.nfc.NfcCaptureLauncher;
 
 import dagger.internal.DaggerGenerated;
@@ -35,7 +35,7 @@ public final class NfcCaptureModule_ProvidesNfcCaptureLauncherFactory implements
 
   @Nullable
   public static NfcCaptureLauncher providesNfcCaptureLauncher() {
-    return NfcCaptureModule.INSTANCE.providesNfcCaptureLauncher();
+    return NfcModule.INSTANCE.provideNfcCaptureLauncher();
   }
 
   // The instance is built on first use of create(), and class initialization makes that

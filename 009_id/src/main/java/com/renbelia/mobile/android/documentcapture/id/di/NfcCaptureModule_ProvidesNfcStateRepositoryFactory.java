@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.di;
 
-import com.renbelia.mobile.android.documentcapture.id.component.NfcCaptureModule;
+import com.renbelia.mobile.android.documentcapture.id.component.NfcModule;
 import com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.INfcStateRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -35,7 +35,7 @@ public final class NfcCaptureModule_ProvidesNfcStateRepositoryFactory implements
 
   @Nullable
   public static INfcStateRepository providesNfcStateRepository() {
-    return NfcCaptureModule.INSTANCE.providesNfcStateRepository();
+    return NfcModule.INSTANCE.provideNfcStateRepository();
   }
 
   // Initialized on first access, and class initialization guarantees a single instance across

@@ -283,7 +283,7 @@ class DocumentScanResultMapper(
      */
     private fun Locale.toCountry(requestedCode: String) = Address2.Country(
         name = getDisplayCountry(Locale.UK),
-        iso3Code = iso3Country,
+        iso3Code = isO3Country,
         iso2Code = requestedCode
     )
 

@@ -19,14 +19,14 @@ internal class DocumentTypeEntityToIdDocumentScanGuidelinesViewDataMapper :
             // image.
             from == DocumentRequirementEntity.DocumentTypeEntity.AADHAAR ->
                 IdDocumentScanGuidelinesViewData(
-                    header = R.string.yds_document_capture_guidelines_header_aadhaar_scan,
-                    image = MediaResource(MediaResource.MediaType.VIDEO, R.raw.yds_aadhaar_educational),
-                    showScanFrameHint = from.requiresDocumentInFrameGuidance())
+                    titleResId = R.string.yds_document_capture_guidelines_header_aadhaar_scan,
+                    mediaResource = MediaResource(MediaResource.MediaType.VIDEO, R.raw.yds_aadhaar_educational),
+                    showDocumentInFrameGuidance = from.requiresDocumentInFrameGuidance())
             else -> {
                 IdDocumentScanGuidelinesViewData(
-                    header = R.string.yds_document_capture_guidelines_header_scan,
-                    image = MediaResource(MediaResource.MediaType.IMAGE, R.drawable.yds_id_document_capture_guidance),
-                    showScanFrameHint = from.requiresDocumentInFrameGuidance())
+                    titleResId = R.string.yds_document_capture_guidelines_header_scan,
+                    mediaResource = MediaResource(MediaResource.MediaType.IMAGE, R.drawable.yds_id_document_capture_guidance),
+                    showDocumentInFrameGuidance = from.requiresDocumentInFrameGuidance())
             }
         }
 }

@@ -41,11 +41,11 @@ public final class IdDocumentScanGuidelinesFragmentMembersInjector implements Me
 
     public static void setNavigationCoordinatorHelper(IdDocumentScanGuidelinesFragment fragment,
             DocumentNavigationCoordinatorHelper navigationCoordinatorHelper) {
-        fragment.coordinatorHelper = navigationCoordinatorHelper;
+        fragment.coordinator = navigationCoordinatorHelper;
     }
 
     public static void setDialogActionHelper(IdDocumentScanGuidelinesFragment fragment,
             DocumentDialogActionHelper dialogActionHelper) {
-        fragment.dialogActionHelper = dialogActionHelper;
+        fragment.documentDialogActionHelper = dialogActionHelper;
     }
 }

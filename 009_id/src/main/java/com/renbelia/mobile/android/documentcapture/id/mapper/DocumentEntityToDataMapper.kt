@@ -15,7 +15,7 @@ import java.io.File
 /**
  * Mapper from the [IdDocument] entity class for Document Data class
  */
-class DocumentEntityToDataMapper(
+internal class DocumentEntityToDataMapper(
     private val pageInfoEntityToDataMapper: PageInfoEntityToDataMapper,
     private val documentTypeMapper: DocumentTypeEntityToDataMapper,
     private val mrtdEntityToDataMapper: ChipMapper

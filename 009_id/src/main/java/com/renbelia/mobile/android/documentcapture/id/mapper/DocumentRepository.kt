@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.catch
  * by the api.
  * @property exceptionToEntityMapper Responsible for mapping exceptions to entity for error handling.
  */
-class DocumentRepository(
+internal class DocumentRepository(
     private val uploadService: DocumentUploader,
     private val documentApiService: DocumentResourceApi,
     private val documentEntityToDataMapper: DocumentEntityToDataMapper,

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds the nested DocumentPageCaptureEvent.Factory, which needs only the capture configuration.
+ * Builds the nested DocumentPageCaptureEvent.DocumentPageCaptureEventFactory, which needs only the capture configuration.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,7 +19,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DocumentPageCaptureEvent_Factory_Factory implements Factory<DocumentPageCaptureEvent.Factory> {
+public final class DocumentPageCaptureEvent_Factory_Factory implements Factory<DocumentPageCaptureEvent.DocumentPageCaptureEventFactory> {
   private final Provider<DocumentCaptureConfiguration> documentCaptureConfigurationProvider;
 
   public DocumentPageCaptureEvent_Factory_Factory(
@@ -28,7 +28,7 @@ public final class DocumentPageCaptureEvent_Factory_Factory implements Factory<D
   }
 
   @Override
-  public DocumentPageCaptureEvent.Factory get() {
+  public DocumentPageCaptureEvent.DocumentPageCaptureEventFactory get() {
     // The configuration is fetched on each get(), so every factory instance carries the
     // configuration bound at that moment.
     return newInstance(documentCaptureConfigurationProvider.get());
@@ -39,8 +39,8 @@ public final class DocumentPageCaptureEvent_Factory_Factory implements Factory<D
     return new DocumentPageCaptureEvent_Factory_Factory(documentCaptureConfigurationProvider);
   }
 
-  public static DocumentPageCaptureEvent.Factory newInstance(
+  public static DocumentPageCaptureEvent.DocumentPageCaptureEventFactory newInstance(
       DocumentCaptureConfiguration documentCaptureConfiguration) {
-    return new DocumentPageCaptureEvent.Factory(documentCaptureConfiguration);
+    return new DocumentPageCaptureEvent.DocumentPageCaptureEventFactory(documentCaptureConfiguration);
   }
 }

@@ -30,7 +30,7 @@ import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.documentcapture.id.R
 import com.renbelia.mobile.android.documentcapture.id.component.DocumentCaptureComponent
 import com.renbelia.mobile.android.documentcapture.id.component.FeatureSessionProvider
-import com.renbelia.mobile.android.documentcapture.id.databinding.YdsFragmentIdDocumentScanGuidelinesBinding
+import com.renbelia.mobile.android.documentcapture.id.databinding.EducationGuidanceBinding
 import com.renbelia.mobile.android.documentcapture.id.guidelines.GuidelinesNavArgs
 import com.renbelia.mobile.android.documentcapture.view.DocumentDialogActionHelper
 import com.renbelia.mobile.android.documentcapture.view.DocumentSideEffect
@@ -50,7 +50,7 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
      * view exists.
      */
     private val binding by viewBindingLazy {
-        YdsFragmentIdDocumentScanGuidelinesBinding.bind(requireView())
+        EducationGuidanceBinding.bind(requireView())
     }
 
     /**
@@ -65,7 +65,7 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
     }
 
     @Inject
-    lateinit var viewModelFactory: SavedStateViewModelFactory
+    lateinit var viewModelFactory: SavedStateViewModelFactory<IdDocumentScanGuidelinesViewModel>
 
     @Inject
     override lateinit var coordinator: DocumentNavigationCoordinatorHelper
@@ -103,7 +103,7 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
         }
 
         coordinator.bind(this, 0)
-        viewModel.selectDocument(navArgs.documentTypeViewData, navArgs.documentId)
+        viewModel.selectDocument(navArgs.documentType, navArgs.countryIso3Code)
         bindNavigationEventSource(this, viewModel)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -157,7 +157,7 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
         )
     }
 
-    fun onNegativeButtonClick(dialogTag: String) {
+    override fun onNegativeButtonClick(dialogTag: String) {
         viewModel.handleViewEvent(
             documentDialogActionHelper.getViewEvent(
                 DocumentDialogActionHelper.Action(
@@ -192,21 +192,21 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
         viewModel.handleViewEvent(viewEvent)
     }
 
-    private fun handleViewState(viewState: IdDocumentScanGuidelinesViewState) {
+    private fun handleViewState(viewState: GuidelinesEffect) {
         when (viewState) {
-            is IdDocumentScanGuidelinesViewState.Content -> {
+            is GuidelinesEffect.Ready -> {
                 val viewData = viewState.viewData
                 with(binding) {
-                    title.text = getString(viewData.titleRes)
+                    title.text = getString(viewData.titleResId)
 
-                    val shouldShowInFrameIndicator = viewData.isDocumentInFrame
+                    val shouldShowInFrameIndicator = viewData.showDocumentInFrameGuidance
                     iconDocumentInFrame.isVisible = shouldShowInFrameIndicator
                     textDocumentInFrame.isVisible = shouldShowInFrameIndicator
                     educationCardAssistance.isVisible = true
                 }
-                showEducationalMedia(viewData.educationalMedia)
+                showEducationalMedia(viewData.mediaResource)
             }
-            is IdDocumentScanGuidelinesViewState.Failure -> showFailure(
+            is GuidelinesEffect.Error -> showFailure(
                 viewState.failureViewData,
                 viewState.documentErrorType.name
             )

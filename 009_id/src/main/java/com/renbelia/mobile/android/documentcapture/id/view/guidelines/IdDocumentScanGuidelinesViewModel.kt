@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @EspressoOpen
-open class IdDocumentScanGuidelinesViewModel(
+internal open class IdDocumentScanGuidelinesViewModel(
     private val documentViewModelHelperFactory: DocumentViewModelHelperFactory,
     private val documentTypeViewDataToEntityMapper: DocumentTypeViewDataToEntityMapper,
     private val documentTypeToViewDataMapper: DocumentTypeEntityToIdDocumentScanGuidelinesViewDataMapper,

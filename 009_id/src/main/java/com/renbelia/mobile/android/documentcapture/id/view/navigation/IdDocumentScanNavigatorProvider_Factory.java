@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.view.navigation;
 
-import com.renbelia.mobile.android.documentcapture.id.navigator.ScanNavigator;
+import com.renbelia.mobile.android.documentcapture.id.navigation.ScanNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

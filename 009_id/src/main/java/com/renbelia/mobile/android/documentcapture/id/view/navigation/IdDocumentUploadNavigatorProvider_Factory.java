@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.view.navigation;
 
-import com.renbelia.mobile.android.documentcapture.id.navigator.Navigator;
+import com.renbelia.mobile.android.documentcapture.id.navigation.Navigator;
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration;
 
 import dagger.internal.DaggerGenerated;

@@ -21,14 +21,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds DocumentCaptureViewModel from fifteen providers. Values reach the view model by position
+ * Builds DocumentScanViewModel from fifteen providers. Values reach the view model by position
  * only, so the order in newInstance must match its constructor's parameter order. Two of the
  * parameters share the simple name DocumentScanResultMapper but come from different packages.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DocumentScanViewModel_Factory implements Factory<DocumentCaptureViewModel> {
+public final class DocumentScanViewModel_Factory implements Factory<DocumentScanViewModel> {
   /**
    * The field name and its NfcCaptureDecider type differ. Position decides where it lands, not the
    * name.
@@ -107,7 +107,7 @@ public final class DocumentScanViewModel_Factory implements Factory<DocumentCapt
   }
 
   @Override
-  public DocumentCaptureViewModel get() {
+  public DocumentScanViewModel get() {
     // Every call resolves all fifteen providers again, left to right, and builds a new view model.
     // Sharing of any dependency across view models comes from that provider's binding. If one
     // provider throws, the later ones are not asked and no view model is built.
@@ -140,7 +140,7 @@ public final class DocumentScanViewModel_Factory implements Factory<DocumentCapt
    * Builds the view model straight from ready values, bypassing providers. The parameter order
    * here is what must stay in step with the view model constructor.
    */
-  public static DocumentCaptureViewModel newInstance(NfcCaptureDecider getNfcFlowType,
+  public static DocumentScanViewModel newInstance(NfcCaptureDecider getNfcFlowType,
       CaptureSessionManager captureStorage, DocumentResourceRepository resourceRepository,
       SessionStatus sessionStatus, DocumentScanBacMapper bacCredentialMapper,
       CaptureSubmitter.CaptureSubmitterFactory<IdScanConfigurationViewData> scanResultsProcessorFactory,
@@ -152,6 +152,6 @@ public final class DocumentScanViewModel_Factory implements Factory<DocumentCapt
       YdsFailureToFailureViewDataMapper ydsFailureToFailureViewDataMapper,
       DocumentPageCaptureTracker analyticsTrackerHelper,
       DocumentCaptureConfiguration documentCaptureConfiguration) {
-    return new DocumentCaptureViewModel(getNfcFlowType, captureStorage, resourceRepository, sessionStatus, bacCredentialMapper, scanResultsProcessorFactory, documentCaptureResultToReviewViewDataMapper, documentCaptureResultToResultViewDataMapper, documentCaptureViewDataToEntityMapper, errorToEntityMapper, errorToFailureMapper, errorToSessionStatusMapper, ydsFailureToFailureViewDataMapper, analyticsTrackerHelper, documentCaptureConfiguration);
+    return new DocumentScanViewModel(getNfcFlowType, captureStorage, resourceRepository, sessionStatus, bacCredentialMapper, scanResultsProcessorFactory, documentCaptureResultToReviewViewDataMapper, documentCaptureResultToResultViewDataMapper, documentCaptureViewDataToEntityMapper, errorToEntityMapper, errorToFailureMapper, errorToSessionStatusMapper, ydsFailureToFailureViewDataMapper, analyticsTrackerHelper, documentCaptureConfiguration);
   }
 }

@@ -168,7 +168,7 @@ class DocumentUploadViewModel(
         sessionStatus.setSessionStatus(sessionStatusType)
         val failureViewData =
             ydsFailureToFailureViewDataMapper.map(
-                YdsFailure(throwable = error)
+                YdsFailure(cause = error)
             )
         mutableUiState.value = UiState.Error(failureViewData)
     }

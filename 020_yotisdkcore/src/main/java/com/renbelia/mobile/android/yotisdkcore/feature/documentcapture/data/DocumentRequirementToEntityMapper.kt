@@ -17,6 +17,7 @@ class DocumentRequirementToEntityMapper(
         documentsByCountry = from.countries.associate { country ->
             country.code to country.documents.orEmpty().filterNotNull().map(documentTypeDataToEntityMapper::map)
         },
+        presetCountryIso3Code = from.presetCountry,
         tasks = from.tasks.map(taskToEntityMapper::map)
     )
 }

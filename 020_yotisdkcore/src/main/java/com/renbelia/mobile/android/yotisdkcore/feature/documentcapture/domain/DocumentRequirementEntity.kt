@@ -4,10 +4,11 @@ import com.renbelia.mobile.android.yotisdkcore.domain.model.TaskEntity
 
 /**
  * An ID-document requirement of the session: the documents it takes, by country (ISO 3166
- * alpha-3; none listed: any), and its tasks.
+ * alpha-3; none listed: any), the country set for the user if any, and its tasks.
  */
 data class DocumentRequirementEntity(
     val documentsByCountry: Map<String, List<DocumentTypeEntity>>,
+    val presetCountryIso3Code: String?,
     val tasks: List<TaskEntity>
 ) {
     fun isCountryListed(countryIso3Code: String) =
