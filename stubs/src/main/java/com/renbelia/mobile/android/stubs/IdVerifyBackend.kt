@@ -218,6 +218,8 @@ class IdVerifyBackend : Closeable {
 
     private fun createResource(s: Session, type: String, request: JsonObject): Reply {
         val requirementId = request.get("requirement_id")?.asString
+            // The older liveness version names no requirement ("source" only): the session's liveness one.
+            ?: s.reqs.firstOrNull { type == LIVENESS && request.has("source") && it.spec.type == LIVENESS }?.spec?.id
             ?: throw ApiError(400, "MALFORMED_REQUEST", "No requirement_id")
         val req = s.reqs.firstOrNull { it.spec.id == requirementId && it.spec.type == type }
             ?: throw ApiError(400, "TASK_NOT_FOUND", "No $type requirement $requirementId")
@@ -232,6 +234,14 @@ class IdVerifyBackend : Closeable {
         s.resources[resource.id] = resource
         val body = request.deepCopy().apply { addProperty("id", resource.id) }
         if (type == LIVENESS) body.addProperty("license", UUID.randomUUID().toString())
+        if (type == ID_DOCUMENT) {
+            // A passport is scanned at its photo page and has a chip; a card on both sides, no chip.
+            val passport = request.get("document_type")?.asString == "PASSPORT"
+            body.addProperty("nfc_availability", if (passport) "YES" else "NO")
+            body.add("pages", gson.toJsonTree(listOf("FRONT", "BACK").take(if (passport) 1 else 2).map {
+                mapOf("type" to it, "recognizer" to "MANUAL", "ocr_supported" to true, "number_of_frames" to 1)
+            }))
+        }
         return json(body)
     }
 
