@@ -8,7 +8,7 @@ import com.renbelia.mobile.android.documentscan.regula.domain.RegulaScanConfigur
 import com.renbelia.mobile.android.documentscan.regula.domain.model.RegulaScanException
 import com.renbelia.mobile.android.documentscan.regula.ui.RegulaScanFragment
 
-class RegulaScan(private val databaseController: DatabaseController) {
+class RegulaScan internal constructor(private val databaseController: DatabaseController) {
 
     /**
      * The no-argument constructor uses the shared instance from DatabaseController.getInstance().

@@ -1,6 +1,7 @@
 package com.renbelia.mobile.android.documentscan.regula
 
 import com.renbelia.mobile.android.commons.functional.Either
+import com.renbelia.mobile.android.commons.functional.flatMap
 import com.renbelia.mobile.android.documentscan.core.domain.model.DocumentCaptureResult
 import com.renbelia.mobile.android.documentscan.regula.data.adapter.RegulaScanResultAdapter
 

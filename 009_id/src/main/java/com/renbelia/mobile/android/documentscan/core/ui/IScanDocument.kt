@@ -8,4 +8,9 @@ interface IScanDocument {
     var listener: ScanMultiSideDocumentListener?
 
     fun documentPageReviewed(approved: Boolean)
+
+    /** Stops scanning while the host shows something over the screen; a screen may not stop. */
+    fun pauseScanning() = Unit
+
+    fun resumeScanning() = Unit
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Image processor that pre-processes the image and returns the processed result
  */
-class RegulaImageProcessor(
+internal class RegulaImageProcessor(
     private val documentReader: DocumentReader = DocumentReader.Instance(),
     private val imageCropper: ImageCropper
 ) : ImageProcessorProvider.IImageProcessor {

@@ -8,7 +8,7 @@ import com.renbelia.mobile.android.documentscan.regula.domain.model.IImageProces
  * State 4 never reaches this class through toResult(), which turns it into a Failure. Other
  * unknown states arrive as Success and only show up as ERROR here.
  */
-data class RegulaImageProcessorResult(
+internal data class RegulaImageProcessorResult(
     override val image: ImageBuffer,
     val regulaState: Int,
     val regulaResult: DocumentReaderResults?

@@ -50,7 +50,7 @@ class RegulaInitializer(
                     continuation.resume(
                         Either.Failure(
                             RegulaScanException.RegulaInitialisationException(
-                                errorCause = e
+                                cause = e
                             )
                         )
                     )

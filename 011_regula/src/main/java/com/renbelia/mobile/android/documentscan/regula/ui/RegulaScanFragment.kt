@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.common.util.concurrent.ListenableFuture
-import com.renbelia.mobile.android.common.ui.widgets.utils.viewBindingLazy
+import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.commons.lifecycle.CameraLifecycle
 import com.renbelia.mobile.android.documentscan.core.domain.model.DocumentCaptureException.CameraViewException
 import com.renbelia.mobile.android.documentscan.core.domain.model.DocumentScanDetailedPageConfig

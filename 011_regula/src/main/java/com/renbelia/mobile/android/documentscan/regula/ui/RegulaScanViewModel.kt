@@ -40,10 +40,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
+ * Log tag; top-level private, so visible only within this file.
+ */
+private const val TAG = "RegulaScanViewModel"
+
+/**
  * Drives document scanning through a state machine: view events become machine events, and each
  * new state updates viewState or starts scanner work.
  */
-class RegulaScanViewModel(
+internal class RegulaScanViewModel(
     private val regulaInitializer: RegulaInitializer,
     private val regulaScanner: RegulaScanner,
     private val configurationRepository: IRegulaScanConfigurationRepository,
@@ -71,7 +76,7 @@ class RegulaScanViewModel(
     init {
         // Set before the state machine exists because the transition callback reads the
         // configuration through this repository.
-        configurationRepository.setConfiguration(scanConfiguration)
+        configurationRepository.configuration = scanConfiguration
         stateMachine =
             regulaScanStateMachineFactory.getRegulaScanStateMachine(::handleRegulaStateMachineTransition)
     }
@@ -168,6 +173,8 @@ class RegulaScanViewModel(
         }
 
         when (val newState = transition.toState) {
+            State.Initial -> Unit // no transition leads back to it
+
             is State.PrepareScan -> {
                 onPageChanged(newState.page)
             }
@@ -177,14 +184,14 @@ class RegulaScanViewModel(
                 // that screen instead of switching the UI back to automatic capture.
                 if (_viewState.value !is RegulaScanViewState.StartMainImageManualCapture) {
                     _viewState.value =
-                        RegulaScanViewState.StartMainImageCapture(newState.page, configurationRepository.getConfiguration())
+                        RegulaScanViewState.StartMainImageCapture(newState.page, configurationRepository.configuration)
                 }
             }
 
             is State.ManualCaptureFallback -> {
                 _viewState.value = RegulaScanViewState.StartMainImageManualCapture(
                     newState.page,
-                    configurationRepository.getConfiguration(),
+                    configurationRepository.configuration,
                     newState.isCausedByTimeout
                 )
             }
@@ -214,7 +221,7 @@ class RegulaScanViewModel(
                 val frontCapture = documentCaptureInteractor.frontCapture!!
                 val backImage = documentCaptureInteractor.backCapture
 
-                val payload = RegulaPayloadDataStore.getPayload()
+                val payload = RegulaPayloadDataStore.payload
 
                 _viewState.value =
                     RegulaScanViewState.ScanCompleted(frontCapture, backImage, payload)
@@ -250,7 +257,7 @@ class RegulaScanViewModel(
         // rather than adding a second one.
         cancelManualCaptureTimeout()
         val pageConfig =
-            configurationRepository.getConfiguration().scanConfig.pageConfigs[page.value] as DocumentScanDetailedPageConfig
+            configurationRepository.configuration.scanConfig.pageConfigs[page.value] as DocumentScanDetailedPageConfig
         if (pageConfig.allowManualCapture) {
             manualCaptureHandler.postDelayed(
                 { stateMachine.transition(Event.OnTimeout) },

@@ -8,15 +8,20 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import com.renbelia.mobile.android.documentcapture.id.R
+import com.renbelia.mobile.android.documentscan.core.ui.IScanView
+import com.renbelia.mobile.android.documentscan.core.ui.IScanViewConfiguration
 
 /**
  * Dims everything but a document-shaped frame in its middle and outlines the frame. The frame
  * has the document's width-to-height ratio and takes up as much of the view as [frameIn] allows.
+ * As a scan overlay, the frame turns green while a document is detected, and in manual capture mode
+ * the overlay asks to be tapped to take the picture.
  */
 open class DocumentScanOverlayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : View(context, attrs) {
+) : View(context, attrs), IScanView {
 
     var documentRatio: Float = DEFAULT_RATIO
         set(value) {
@@ -31,6 +36,45 @@ open class DocumentScanOverlayView @JvmOverloads constructor(
         strokeWidth = FRAME_STROKE_DP * resources.displayMetrics.density
     }
 
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.WHITE
+        textAlign = Paint.Align.CENTER
+        textSize = TEXT_SP * resources.displayMetrics.scaledDensity
+    }
+    private var prompt: List<String> = emptyList()
+
+    override val scanArea: RectF get() = frameIn(width.toFloat(), height.toFloat(), documentRatio)
+
+    override fun setupView(configuration: IScanViewConfiguration) = Unit
+
+    override fun updateForPage(page: Int, documentKey: String) = reset()
+
+    override fun displayManualCaptureMode(pageRes: Int, displayTips: Boolean, onClick: () -> Unit) {
+        prompt = listOfNotNull(
+            context.getString(R.string.yds_document_scan_tap_to_capture),
+            context.getString(R.string.yds_document_scan_tips).takeIf { displayTips }
+        )
+        setOnClickListener { onClick() }
+        invalidate()
+    }
+
+    override fun displayDocumentDetected() {
+        framePaint.color = Color.GREEN
+        invalidate()
+    }
+
+    override fun hideDocumentDetected() {
+        framePaint.color = Color.WHITE
+        invalidate()
+    }
+
+    override fun reset() {
+        prompt = emptyList()
+        setOnClickListener(null)
+        isClickable = false
+        hideDocumentDetected()
+    }
+
     override fun onDraw(canvas: Canvas) {
         val frame = frameIn(width.toFloat(), height.toFloat(), documentRatio)
         val outside = Path().apply {
@@ -40,6 +84,9 @@ open class DocumentScanOverlayView @JvmOverloads constructor(
         }
         canvas.drawPath(outside, dimPaint)
         canvas.drawRect(frame, framePaint)
+        prompt.forEachIndexed { line, text ->
+            canvas.drawText(text, width / 2f, frame.bottom + (line + 2) * textPaint.textSize, textPaint)
+        }
     }
 
     companion object {
@@ -47,6 +94,7 @@ open class DocumentScanOverlayView @JvmOverloads constructor(
         private const val FILL = 0.9f
         private const val DIM_ALPHA = 140
         private const val FRAME_STROKE_DP = 3
+        private const val TEXT_SP = 18
 
         /**
          * The document frame in an area of [width] x [height]: centred, of the given ratio, 90% of

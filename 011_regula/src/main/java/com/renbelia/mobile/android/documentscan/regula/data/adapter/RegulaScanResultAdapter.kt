@@ -40,8 +40,8 @@ class RegulaScanResultAdapter(
         // third MrzData flag is true only when the optical mrz status equals 1.
         return page.copy(
             documentData = DocumentData(
-                issueDate?.let { DateResult(it.day, it.month, it.year, it.timeInMillis) },
-                expiryDate?.let { DateResult(it.day, it.month, it.year, it.timeInMillis) },
+                issueDate?.let { DateResult(it.day, it.month, it.year, it.timeInMillis / 1000) },
+                expiryDate?.let { DateResult(it.day, it.month, it.year, it.timeInMillis / 1000) },
                 Country(getCountryAlpha3(regulaResultReader, 1)),
                 null,
                 regulaResultReader.getTextFieldValueByType(2),
@@ -60,7 +60,7 @@ class RegulaScanResultAdapter(
                 regulaResultReader.getTextFieldValueByType(8),
                 null,
                 regulaResultReader.getTextFieldValueByType(25),
-                dateOfBirth?.let { DateResult(it.day, it.month, it.year, it.timeInMillis) },
+                dateOfBirth?.let { DateResult(it.day, it.month, it.year, it.timeInMillis / 1000) },
                 null,
                 regulaResultReader.getTextFieldValueByType(12).toGender(),
                 Country(getCountryAlpha3(regulaResultReader, 26))

@@ -6,7 +6,7 @@ import com.renbelia.mobile.android.documentscan.regula.domain.RegulaImageProcess
 /**
  * Sealed, so a when over these events must cover every subtype or add an else branch.
  */
-sealed class RegulaScanViewEvent {
+internal sealed class RegulaScanViewEvent {
     object OnViewResumed : RegulaScanViewEvent()
     object OnViewPaused : RegulaScanViewEvent()
     object PauseScanningRequested : RegulaScanViewEvent()

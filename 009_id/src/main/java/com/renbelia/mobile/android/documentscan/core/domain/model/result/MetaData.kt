@@ -14,4 +14,14 @@ data class MetaData(
     val holograms: List<String>?,
     val mainImage: String?,
     val cropRegion: RectF?
-) : Parcelable
+) : Parcelable {
+
+    /** The file format of the images. */
+    enum class ImageFormat(val extension: String) {
+        JPEG("jpg"), PNG("png");
+
+        companion object {
+            fun default() = JPEG
+        }
+    }
+}
