@@ -144,7 +144,9 @@ internal class RegulaScanViewModel(
     }
 
     private fun initializeScanner() {
-        stateMachine.transition(Event.OnInitSuccess)
+        // From Initial, the transition's PrepareScan(FRONT) has already come back here and started
+        // the reader; a second start would report its outcome twice.
+        if (stateMachine.transition(Event.OnInitSuccess) is StateMachine.Transition.Valid) return
         regulaScanner.stopScanner()
 
         // initialize suspends in viewModelScope, so the session starts only after it returns, and
