@@ -3,7 +3,8 @@
  * results JSON the service decodes a scan's payload into:
  * {"textFields": [{"fieldType": 1, "value": "..."}], "status": {"detailsOptical": {"mrz": 1}},
  *  "graphicFields": [{"fieldType": 201, "pageIndex": 0, "image": "<base64 image>"}],
- *  "encryptedContainers": "<JSON object text>"}; every key may be missing.
+ *  "encryptedContainers": "<JSON object text>"}; every key may be missing. The containers of a
+ * recognised document hold what the service decodes: its machine-readable zone, base64 in "mrz".
  */
 package com.regula.documentreader.api.results
 

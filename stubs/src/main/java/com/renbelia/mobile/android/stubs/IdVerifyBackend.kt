@@ -3,9 +3,10 @@
  * look-up services its device metadata asks: an HTTP server on 127.0.0.1 on a free port. It keeps
  * sessions with their requirements, checks each call's session token and device metadata, creates
  * and keeps resources, stores and counts uploads, takes text extraction, judges liveness attempts
- * with their retries, moves requirements to COMPLETE, deletes the client token, and answers
- * failures with the service's error bodies ({"code", "message"}). A host (the example, a test)
- * creates sessions and reads their status here; the library reaches it through
+ * with their retries, moves requirements to COMPLETE, deletes the client token, decodes document
+ * scans' payloads into the document reader's raw results, and answers failures with the service's
+ * error bodies ({"code", "message"}). A host (the example, a test) creates sessions and reads
+ * their status here; the library reaches it through
  * ServiceLocation.URL_PROPERTY set to [IdVerifyBackend.url].
  */
 package com.renbelia.mobile.android.stubs
@@ -178,6 +179,7 @@ class IdVerifyBackend : Closeable {
                 r.frames["$page/${index(tail[3])}"] = multipart(x)
                 s.uploads++
             }
+            method == "POST" && tail == listOf("scan-payload") -> return json(decodeScanPayload(readJson(x)))
             method == "PUT" && tail == listOf("chip-data") -> {
                 r.chip = multipart(x)
                 s.uploads++
@@ -264,6 +266,57 @@ class IdVerifyBackend : Closeable {
         "countries" to r.spec.countries.map { (code, documents) -> mapOf("code" to code, "documents" to documents) },
         "sub_type" to if (r.spec.type == LIVENESS) "ZOOM" else null
     )
+
+    /**
+     * Decodes a document scan's payload ({"payload": "<JSON object text>"}): the reader's container
+     * "mrz" holds the machine-readable zone it read (base64 of its 2 lines of 44 or 3 of 30
+     * characters). The answer is the reader's raw results of it ({"raw_results": "..."}): the text
+     * fields of the zone and whether its check digits hold.
+     */
+    private fun decodeScanPayload(request: JsonObject): Map<String, String> {
+        val payload = runCatching { JsonParser.parseString(request.get("payload").asString).asJsonObject }.getOrNull()
+            ?: throw ApiError(400, "MALFORMED_REQUEST", "The payload is no JSON object")
+        val mrz = runCatching { String(Base64.getDecoder().decode(payload.get("mrz").asString)) }.getOrNull()
+            ?: throw ApiError(400, "MALFORMED_REQUEST", "The payload holds no MRZ container")
+        val l = mrz.lines().filter { it.isNotBlank() }
+        // issuer, number, its check, nationality, birth, its check, sex, expiry, its check, names, checked text
+        val f = when {
+            l.size == 2 && l.all { it.length == 44 } -> listOf(
+                l[0].substring(2, 5), l[1].substring(0, 9), l[1].substring(9, 10), l[1].substring(10, 13),
+                l[1].substring(13, 19), l[1].substring(19, 20), l[1].substring(20, 21), l[1].substring(21, 27),
+                l[1].substring(27, 28), l[0].substring(5), l[1].substring(0, 10) + l[1].substring(13, 20) + l[1].substring(21, 43)
+            ) to l[1].substring(43)
+            l.size == 3 && l.all { it.length == 30 } -> listOf(
+                l[0].substring(2, 5), l[0].substring(5, 14), l[0].substring(14, 15), l[1].substring(15, 18),
+                l[1].substring(0, 6), l[1].substring(6, 7), l[1].substring(7, 8), l[1].substring(8, 14),
+                l[1].substring(14, 15), l[2], l[0].substring(5) + l[1].substring(0, 7) + l[1].substring(8, 15) + l[1].substring(18, 29)
+            ) to l[1].substring(29)
+            else -> throw ApiError(400, "UNPROCESSABLE_MEDIA", "No machine-readable zone in the payload")
+        }
+        val (v, composite) = f
+        val valid = checkDigit(v[1]) == v[2] && checkDigit(v[4]) == v[5] && checkDigit(v[7]) == v[8] && checkDigit(v[10]) == composite
+        val names = v[9].split("<<", limit = 2).map { it.replace('<', ' ').trim() }
+        val year = java.time.Year.now().value % 100
+        fun date(d: String, birth: Boolean) = d.toIntOrNull()?.let {
+            val yy = d.substring(0, 2).toInt()
+            "${if (birth && yy > year) 19 else 20}${d.substring(0, 2)}-${d.substring(2, 4)}-${d.substring(4)}"
+        }
+        val fields = mapOf(
+            1 to v[0].trim('<'), 2 to v[1].trim('<'), 3 to date(v[7], false), 5 to date(v[4], true),
+            8 to names[0], 9 to names.getOrNull(1), 12 to v[6].takeIf { it != "<" }, 25 to names.joinToString(" ").trim(),
+            26 to v[3].trim('<'), 51 to l.joinToString("\n")
+        ).filterValues { !it.isNullOrEmpty() }
+        val raw = mapOf(
+            "textFields" to fields.map { (type, value) -> mapOf("fieldType" to type, "value" to value) },
+            "status" to mapOf("detailsOptical" to mapOf("mrz" to if (valid) 1 else 0))
+        )
+        return mapOf("raw_results" to gson.toJson(raw))
+    }
+
+    /** The ICAO 9303 check digit of [text]: digits, letters as 10 to 35 and fillers as 0, weighted 7, 3, 1. */
+    private fun checkDigit(text: String) = text.mapIndexed { i, c ->
+        (if (c.isDigit()) c - '0' else if (c in 'A'..'Z') c - 'A' + 10 else 0) * intArrayOf(7, 3, 1)[i % 3]
+    }.sum().rem(10).toString()
 
     private fun ipLookUp(x: HttpExchange): Reply {
         lookUps.incrementAndGet()

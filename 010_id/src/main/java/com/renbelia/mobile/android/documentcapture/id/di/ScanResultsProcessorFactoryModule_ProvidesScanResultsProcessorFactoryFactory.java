@@ -2,7 +2,7 @@ package com.renbelia.mobile.android.documentcapture.id.di;
 
 import android.content.Context;
 
-import com.renbelia.mobile.android.documentcapture.id.processor.ScanResultsProcessor.ScanResultProcessorFactory;
+import com.renbelia.mobile.android.documentcapture.id.capture.CaptureSubmitter.CaptureSubmitterFactory;
 import com.renbelia.mobile.android.documentcapture.id.scan.ScanProcessorModule;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.IdScanConfigurationViewData;
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
     "unchecked",
     "rawtypes"
 })
-public final class ScanResultsProcessorFactoryModule_ProvidesScanResultsProcessorFactoryFactory implements Factory<ScanResultProcessorFactory<IdScanConfigurationViewData>> {
+public final class ScanResultsProcessorFactoryModule_ProvidesScanResultsProcessorFactoryFactory implements Factory<CaptureSubmitterFactory<IdScanConfigurationViewData>> {
   private final ScanProcessorModule module;
 
   private final Provider<Context> contextProvider;
@@ -52,7 +52,7 @@ public final class ScanResultsProcessorFactoryModule_ProvidesScanResultsProcesso
   // Unscoped: each call builds a new processor factory from the current context, capture
   // configuration and coroutine scope.
   @Override
-  public ScanResultProcessorFactory<IdScanConfigurationViewData> get() {
+  public CaptureSubmitterFactory<IdScanConfigurationViewData> get() {
     return providesScanResultsProcessorFactory(module, contextProvider.get(), documentCaptureConfigurationProvider.get(), coroutineScopeProvider.get());
   }
 
@@ -65,7 +65,7 @@ public final class ScanResultsProcessorFactoryModule_ProvidesScanResultsProcesso
 
   // NullPointerException here if provideScanResultProcessorFactory returns null, so callers never
   // receive a null factory.
-  public static ScanResultProcessorFactory<IdScanConfigurationViewData> providesScanResultsProcessorFactory(
+  public static CaptureSubmitterFactory<IdScanConfigurationViewData> providesScanResultsProcessorFactory(
       ScanProcessorModule instance, Context context,
       DocumentCaptureConfiguration documentCaptureConfiguration, CoroutineScope coroutineScope) {
     return Preconditions.checkNotNullFromProvides(instance.provideScanResultProcessorFactory(context, documentCaptureConfiguration, coroutineScope));

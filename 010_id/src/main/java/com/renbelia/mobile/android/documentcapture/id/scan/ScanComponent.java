@@ -1,10 +1,10 @@
 package com.renbelia.mobile.android.documentcapture.id.scan;
 
-import com.renbelia.mobile.android.documentcapture.id.data.DocumentScanApi;
+import com.renbelia.mobile.android.documentcapture.id.remote.DocumentScanApi;
 import com.renbelia.mobile.android.documentcapture.id.di.RegulaScanResultProcessorModule_ProvidesApiServiceFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.RegulaScanResultProcessorModule_ProvidesRegulaPayloadDecoderServiceFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.RegulaScanResultProcessorModule_ProvidesRegulaScanResultProcessorFactory;
-import com.renbelia.mobile.android.documentcapture.id.scanner.ScanResultHost;
+import com.renbelia.mobile.android.documentcapture.id.presentation.ScanResultHost;
 import com.renbelia.mobile.android.documentcapture.id.scanner.ScanResultInjector;
 import com.renbelia.mobile.android.documentscan.regula.RegulaScanResultProcessor;
 import com.renbelia.mobile.android.remote.ApiServiceFactory_Factory;
@@ -60,7 +60,7 @@ import javax.inject.Provider;
 
 /**
  * Assembles the scan-result object graph. Callers go through builder() and get back a
- * ScanResultComponent.
+ * ScanComponent2.
  */
 @DaggerGenerated
 public final class ScanComponent {
@@ -110,7 +110,7 @@ public final class ScanComponent {
        * Each call returns a new component with its own cached instances. The builder keeps its
        * modules, so a second build() reuses the same module objects.
        */
-      public ScanResultComponent build() {
+      public ScanComponent2 build() {
          Preconditions.checkBuilderRequirement(dependencies, ScanModule.class);
          Preconditions.checkBuilderRequirement(remoteModule, RemoteModule.class);
          if (this.ipTrackingModule == null) {
@@ -126,7 +126,7 @@ public final class ScanComponent {
     * Providers wrapped in DoubleCheck.provider give one instance per component, created lazily on
     * the first get(). Every other provider here creates a new object on each get().
     */
-   private static final class ComponentImpl implements ScanResultComponent {
+   private static final class ComponentImpl implements ScanComponent2 {
       private final ScanModule dependencies;
       private final ScanComponent.ComponentImpl self = this;
       private Provider serviceLocation;

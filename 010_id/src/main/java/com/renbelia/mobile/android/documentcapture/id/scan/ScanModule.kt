@@ -10,6 +10,7 @@ import com.renbelia.mobile.android.remote.di.RemoteModule
 import com.renbelia.mobile.android.yotidocs.common.di.CommonModule
 import com.renbelia.mobile.android.yotidocs.common.di.CoroutineScopeModule
 import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapper
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 
 import dagger.Module
 
@@ -37,14 +38,14 @@ class ScanModule(
     fun provideRegulaPayloadDecoderService(
         apiService: DocumentScanApi,
         dataErrorToYdsErrorMapper: DataErrorToYdsErrorMapper
-    ): IRegulaPayloadDecoderService {
+    ): IRegulaPayloadDecoderService<YotiDocsError> {
         // Every decoder built here carries this module's resourceId.
         return RegulaPayloadDecoderService(resourceId, apiService, dataErrorToYdsErrorMapper)
     }
 
     fun provideRegulaScanResultProcessor(
-        service: IRegulaPayloadDecoderService
-    ): RegulaScanResultProcessor {
+        service: IRegulaPayloadDecoderService<YotiDocsError>
+    ): RegulaScanResultProcessor<YotiDocsError> {
         return RegulaScanResultProcessor(service)
     }
 

@@ -2,8 +2,9 @@ package com.renbelia.mobile.android.documentcapture.id.scan
 
 import android.content.Context
 
-import com.renbelia.mobile.android.documentcapture.id.domain.scan.ScanResultProcessorFactory
+import com.renbelia.mobile.android.documentcapture.id.capture.CaptureSubmitter
 import com.renbelia.mobile.android.documentcapture.id.presentation.ScanResultHost
+import com.renbelia.mobile.android.documentcapture.id.view.scan.IdScanConfigurationViewData
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
 
 import dagger.Module
@@ -21,7 +22,7 @@ class ScanProcessorModule {
         context: Context,
         documentCaptureConfiguration: DocumentCaptureConfiguration,
         coroutineScope: CoroutineScope,
-    ): ScanResultProcessorFactory {
+    ): CaptureSubmitter.CaptureSubmitterFactory<IdScanConfigurationViewData> {
         return ScanResultHost(context, documentCaptureConfiguration, coroutineScope)
     }
 }
