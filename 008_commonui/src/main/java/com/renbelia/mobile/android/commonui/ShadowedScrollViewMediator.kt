@@ -2,21 +2,18 @@ package com.renbelia.mobile.android.commonui
 
 import android.view.View
 import androidx.core.view.isInvisible
-import androidx.core.widget.NestedScrollView
 
 /**
- * Shows the shadow while the scroll view has content below what it shows, and hides it at the
- * bottom.
+ * Shows the shadow while the scroll view (a ScrollView or a NestedScrollView) has content below
+ * what it shows, and hides it at the bottom.
  */
 class ShadowedScrollViewMediator(
-    private val scrollView: NestedScrollView,
+    private val scrollView: View,
     private val shadow: View
 ) {
 
     fun attach() {
-        scrollView.setOnScrollChangeListener(
-            NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> updateShadow() }
-        )
+        scrollView.setOnScrollChangeListener { _, _, _, _, _ -> updateShadow() }
         scrollView.viewTreeObserver.addOnGlobalLayoutListener(::updateShadow)
         updateShadow()
     }

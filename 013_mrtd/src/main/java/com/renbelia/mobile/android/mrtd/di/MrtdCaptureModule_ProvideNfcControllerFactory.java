@@ -2,7 +2,7 @@ package com.renbelia.mobile.android.mrtd.di;
 
 import com.renbelia.mobile.android.mrtd.di2.MrtdModule;
 import com.renbelia.mobile.android.mrtd.engine.MrtdReaderRepository;
-import com.renbelia.mobile.android.mrtd.nfc.NfcController;
+import com.renbelia.mobile.android.mrtd.nfc.MrtdController;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Wraps an MrtdReaderRepository as the NfcController through the module's provideMrtdEngine.
+ * Wraps an MrtdReaderRepository as the MrtdController through the module's provideMrtdEngine.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MrtdCaptureModule_ProvideNfcControllerFactory implements Factory<NfcController> {
+public final class MrtdCaptureModule_ProvideNfcControllerFactory implements Factory<MrtdController> {
   private final MrtdModule module;
 
   private final Provider<MrtdReaderRepository> platformControllerProvider;
@@ -30,7 +30,7 @@ public final class MrtdCaptureModule_ProvideNfcControllerFactory implements Fact
   }
 
   @Override
-  public NfcController get() {
+  public MrtdController get() {
     // Resolves the repository on each call; whether it is one shared instance depends on its
     // provider.
     return provideNfcController(module, platformControllerProvider.get());
@@ -41,7 +41,7 @@ public final class MrtdCaptureModule_ProvideNfcControllerFactory implements Fact
     return new MrtdCaptureModule_ProvideNfcControllerFactory(module, platformControllerProvider);
   }
 
-  public static NfcController provideNfcController(MrtdModule module,
+  public static MrtdController provideNfcController(MrtdModule module,
       MrtdReaderRepository platformController) {
     // A null from the module throws rather than yielding a missing controller.
     return Preconditions.checkNotNullFromProvides(module.provideMrtdEngine(platformController));

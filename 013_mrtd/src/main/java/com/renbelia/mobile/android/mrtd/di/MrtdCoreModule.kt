@@ -31,11 +31,13 @@ class MrtdCoreModule {
     }
 
     @Provides
+    @JvmName("providesNfcTagProcessor\$mrtd_productionRelease")
     internal fun providesNfcTagProcessor(processor: TagBroadcaster): NfcTagProcessor {
         return processor
     }
 
     @Provides
+    @JvmName("provideNfcDispatcher\$mrtd_productionRelease")
     internal fun provideNfcDispatcher(dispatcher: AndroidNfcDispatcher): NfcDispatcher {
         return dispatcher
     }

@@ -27,7 +27,7 @@ internal open class MrtdModule(private val featureConfiguration: MrtdFeatureConf
     fun provideMrtdAuthentication(credential: BacCredential): MrtdAuthentication {
         // BAC is built from these three fields in this order: birth date, expiry date, document
         // number.
-        return BacAuthentication.create(credential.dateOfBirth, credential.dateOfExpiry, credential.documentNumber)
+        return BacAuthentication.create(credential.dateOfBirth, credential.expiryDate, credential.documentNumber)
     }
 
     fun provideLocalBroadcastManager(context: Context): LocalBroadcastManager =

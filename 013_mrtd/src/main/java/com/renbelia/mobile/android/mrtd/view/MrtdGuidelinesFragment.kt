@@ -10,7 +10,7 @@ import com.renbelia.mobile.android.commonui.ShadowedScrollViewMediator
 import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
-import com.renbelia.mobile.android.mrtd.databinding.YdsFragmentMrtdGuidelinesBinding
+import com.renbelia.mobile.android.mrtd.databinding.NfcGuidelinesBinding
 import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class MrtdGuidelinesFragment : BaseFragment(R.layout.yds_fragment_mrtd_guideline
     /**
      * Binds via requireView(), so access only between onViewCreated and onDestroyView.
      */
-    private val binding by viewBindingLazy { YdsFragmentMrtdGuidelinesBinding.bind(requireView()) }
+    private val binding by viewBindingLazy { NfcGuidelinesBinding.bind(requireView()) }
 
     /**
      * Takes a View to match View.OnClickListener, so it can be passed as ::handleCloseClick.

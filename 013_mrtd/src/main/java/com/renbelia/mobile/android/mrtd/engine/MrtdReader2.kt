@@ -1,0 +1,11 @@
+package com.renbelia.mobile.android.mrtd.engine
+
+import com.renbelia.mobile.mpp.mrtddump.reader.MrtdReader
+import net.sf.scuba.smartcards.CardService
+
+/**
+ * Makes the chip reader that reads through a tag's controller.
+ */
+class MrtdReader2 {
+    fun create(controller: CardService) = MrtdReader(controller)
+}

@@ -1,0 +1,15 @@
+package com.renbelia.mobile.android.yotidocs.common.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The application context of a feature's graph.
+ */
+@Module
+class CommonModule(private val context: Context) {
+
+    @Provides
+    fun applicationContext(): Context = context.applicationContext
+}
