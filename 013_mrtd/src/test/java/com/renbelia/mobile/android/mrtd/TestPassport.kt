@@ -5,6 +5,7 @@ import android.nfc.tech.IsoDep
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import com.renbelia.mobile.android.stubs.PassportChip
+import com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.model.BacCredential
 import net.sf.scuba.data.Gender
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.DERBitString
@@ -42,6 +43,8 @@ object TestPassport {
     const val DOCUMENT_NUMBER = "L898902C3"
     const val DATE_OF_BIRTH = "740812"
     const val DATE_OF_EXPIRY = "300415"
+
+    val credential = BacCredential(DOCUMENT_NUMBER, DATE_OF_BIRTH, DATE_OF_EXPIRY)
 
     val dg1: ByteArray = DG1File(
         MRZInfo.createTD3MRZInfo(
