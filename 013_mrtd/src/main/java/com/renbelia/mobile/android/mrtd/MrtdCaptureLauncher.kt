@@ -1,5 +1,6 @@
 package com.renbelia.mobile.android.mrtd
 
+import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.Keep
 import com.renbelia.mobile.android.mrtd.view.MrtdFeatureConfiguration
@@ -13,16 +14,16 @@ import com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.model.BacCrede
 @Keep
 class MrtdCaptureLauncher : NfcCaptureLauncher {
 
-    override fun start(
-        authData: BacCredential,
+    override suspend fun start(
+        context: Context,
+        activityLauncher: ActivityResultLauncher<FeatureLauncherInput>,
+        bacCredential: BacCredential,
         sessionId: String,
         requirementId: String,
-        resourceId: String,
-        activityLauncher: ActivityResultLauncher<FeatureLauncherInput>,
-        disableLaunchAnimation: Boolean
+        resourceId: String
     ) = MrtdCaptureSession.getInstance().start(
-        MrtdFeatureConfiguration(authData, sessionId, requirementId, resourceId),
+        MrtdFeatureConfiguration(bacCredential, sessionId, requirementId, resourceId),
         activityLauncher,
-        disableLaunchAnimation
+        false
     )
 }

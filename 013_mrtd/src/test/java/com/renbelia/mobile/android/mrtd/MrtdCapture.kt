@@ -17,6 +17,7 @@ import com.renbelia.mobile.android.mrtd.view.ReadState
 import com.renbelia.mobile.android.stubs.PassportChip
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherContract
 import com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.model.BacCredential
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +46,7 @@ internal class MrtdCapture(nfc: Nfc = Nfc.ENABLED, credential: BacCredential = T
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc != Nfc.ABSENT)
         adapter = NfcAdapter.getDefaultAdapter(context)?.also { shadowOf(it).setEnabled(nfc == Nfc.ENABLED) }
         val launcher = host.activityResultRegistry.register("mrtd", FeatureLauncherContract()) { result = it }
-        MrtdCaptureLauncher().start(credential, "session-1", "requirement-1", "resource-1", launcher, true)
+        runBlocking { MrtdCaptureLauncher().start(host, launcher, credential, "session-1", "requirement-1", "resource-1") }
         launch = shadowOf(host).nextStartedActivityForResult.intent
         controller = Robolectric.buildActivity(MrtdCaptureActivity::class.java, launch).setup()
     }

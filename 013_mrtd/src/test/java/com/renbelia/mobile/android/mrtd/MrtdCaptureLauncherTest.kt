@@ -23,7 +23,7 @@ class MrtdCaptureLauncherTest {
         val result = read.result()
         assertEquals(Activity.RESULT_OK, result.resultCode)
         @Suppress("UNCHECKED_CAST")
-        val files = result.data!!.getSerializableExtra(NfcCaptureLauncher.EXTRA_CHIP_DATA) as Map<String, ByteArray>
+        val files = result.data!!.getSerializableExtra(NfcCaptureLauncher.CHIP_DATA) as Map<String, ByteArray>
         assertEquals(setOf("257", "258", "285"), files.keys)
         assertArrayEquals(TestPassport.dg1, files["257"])
         assertArrayEquals(TestPassport.dg2, files["258"])

@@ -4,12 +4,8 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 
-/**
- * The application context of a feature's graph.
- */
 @Module
 class CommonModule(private val context: Context) {
-
     @Provides
     fun applicationContext(): Context = context.applicationContext
 }

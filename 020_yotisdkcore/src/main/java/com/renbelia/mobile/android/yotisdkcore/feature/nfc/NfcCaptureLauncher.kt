@@ -1,27 +1,27 @@
 package com.renbelia.mobile.android.yotisdkcore.feature.nfc
 
+import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherInput
 import com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.model.BacCredential
 
 /**
- * Starts the read of a passport's chip for a document of the session. The result comes back to
- * activityLauncher: RESULT_OK with the chip's files in [EXTRA_CHIP_DATA] (a map of file id, in
- * decimal, to the file's bytes), RESULT_FIRST_USER when the user goes on without them, or
- * RESULT_CANCELED.
+ * Reads the chip of a passport in its own activity, started through [activityLauncher]. The
+ * activity ends with RESULT_OK and the chip's files (file id to bytes) as a HashMap under
+ * [CHIP_DATA], or with another code when no chip data was read.
  */
 interface NfcCaptureLauncher {
 
-    fun start(
-        authData: BacCredential,
+    suspend fun start(
+        context: Context,
+        activityLauncher: ActivityResultLauncher<FeatureLauncherInput>,
+        bacCredential: BacCredential,
         sessionId: String,
         requirementId: String,
-        resourceId: String,
-        activityLauncher: ActivityResultLauncher<FeatureLauncherInput>,
-        disableLaunchAnimation: Boolean
+        resourceId: String
     )
 
     companion object {
-        const val EXTRA_CHIP_DATA = "com.renbelia.mobile.android.yotisdkcore.feature.nfc.CHIP_DATA"
+        const val CHIP_DATA = "com.renbelia.mobile.android.yotisdkcore.feature.nfc.CHIP_DATA"
     }
 }

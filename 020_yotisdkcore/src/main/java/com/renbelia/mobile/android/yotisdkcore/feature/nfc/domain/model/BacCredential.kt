@@ -4,12 +4,14 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The key to a passport's chip (Basic Access Control), from the document's machine-readable zone:
- * the document number, and the dates of birth and of expiry as yyMMdd.
+ * What opens a passport's chip (basic access control): the document number and the dates of
+ * birth and of expiry, each as yyMMdd.
  */
 @Parcelize
 data class BacCredential(
     val documentNumber: String,
     val dateOfBirth: String,
     val expiryDate: String
-) : Parcelable
+) : Parcelable {
+    val dateOfExpiry: String get() = expiryDate
+}

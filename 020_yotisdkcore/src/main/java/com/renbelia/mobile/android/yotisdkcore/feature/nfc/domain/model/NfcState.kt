@@ -1,13 +1,10 @@
 package com.renbelia.mobile.android.yotisdkcore.feature.nfc.domain.model
 
 /**
- * The device's NFC: on, off, or no NFC hardware at all.
+ * The device's NFC: there and on, there and off, or not there.
  */
-enum class NfcState {
-    ACTIVE,
-    DISABLED,
-    NONE;
-
-    val hasAdapter: Boolean
-        get() = this != NONE
+enum class NfcState(val hasAdapter: Boolean) {
+    ACTIVE(true),
+    DISABLED(true),
+    NONE(false)
 }
