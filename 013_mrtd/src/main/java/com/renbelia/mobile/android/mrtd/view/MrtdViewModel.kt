@@ -84,7 +84,7 @@ class MrtdViewModel(
     fun onDismiss() = show(ReadState.Finish)
 
     private fun startRead() {
-        readJob?.cancel()
+        stopRead()
         startListening()
         readJob = viewModelScope.launch { readEvents.states().collect { onReadingState(it) } }
     }
