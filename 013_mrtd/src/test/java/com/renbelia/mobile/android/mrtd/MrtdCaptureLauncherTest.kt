@@ -23,11 +23,11 @@ class MrtdCaptureLauncherTest {
         val result = read.result()
         assertEquals(Activity.RESULT_OK, result.resultCode)
         @Suppress("UNCHECKED_CAST")
-        val files = result.data!!.getSerializableExtra(NfcCaptureLauncher.CHIP_DATA) as Map<String, ByteArray>
-        assertEquals(setOf("257", "258", "285"), files.keys)
-        assertArrayEquals(TestPassport.dg1, files["257"])
-        assertArrayEquals(TestPassport.dg2, files["258"])
-        assertArrayEquals(TestPassport.sod, files["285"])
+        val files = result.data!!.getSerializableExtra(NfcCaptureLauncher.CHIP_DATA) as Map<Int, ByteArray>
+        assertEquals(setOf(0x101, 0x102, 0x11D), files.keys)
+        assertArrayEquals(TestPassport.dg1, files[0x101])
+        assertArrayEquals(TestPassport.dg2, files[0x102])
+        assertArrayEquals(TestPassport.sod, files[0x11D])
 
         val cancelled = MrtdCapture()
         cancelled.activity.onBackPressedDispatcher.onBackPressed()

@@ -37,7 +37,7 @@ class MrtdViewModel(
 ) : ViewModel() {
 
     private val screens = MutableLiveData<SingleEvent<ReadState>>()
-    private val chipData = MutableLiveData<Map<String, Any>>()
+    private val chipData = MutableLiveData<Map<Int, Any>>()
     private val status = MutableLiveData<SingleEvent<ReadState>>()
     private var readJob: Job? = null
 
@@ -45,7 +45,8 @@ class MrtdViewModel(
 
     fun screenEvents(): LiveData<SingleEvent<ReadState>> = screens
 
-    fun chipReadEvents(): LiveData<Map<String, Any>> = chipData
+    /** The chip's files by file id, as document capture takes them (NfcCaptureLauncher.CHIP_DATA). */
+    fun chipReadEvents(): LiveData<Map<Int, Any>> = chipData
 
     /** Start scan on the education screen: the read sheet when NFC is on. */
     fun startScan() = when (nfcEnabled()) {
@@ -107,7 +108,7 @@ class MrtdViewModel(
                 stopRead()
                 scanTracker?.trackSuccess()
                 setStatus(ReadState.ScanComplete)
-                chipData.value = state.result
+                chipData.value = state.result.mapKeys { it.key.toInt() }
             }
             ReadingAborted -> {
                 stopRead()

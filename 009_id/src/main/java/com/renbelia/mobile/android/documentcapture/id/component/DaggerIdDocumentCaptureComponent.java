@@ -55,7 +55,10 @@ import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewMo
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentResourcePreferencesModule_ProvidesIdDocumentResourcePreferences$documentcapture_id_slimReleaseFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentScanDependenciesProvider_Factory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentSelectionDependenciesProvider_Factory;
-import com.renbelia.mobile.android.documentcapture.id.di.NfcCaptureModule_ProvidesNfcStateRepositoryFactory;
+import com.renbelia.mobile.android.mrtd.data.NfcStateRepository_Factory;
+import com.renbelia.mobile.android.mrtd.di.MrtdCoreModule;
+import com.renbelia.mobile.android.mrtd.di.MrtdCoreModule_ProvideNfcAdapterFactory;
+import com.renbelia.mobile.android.mrtd.di.MrtdCoreModule_ProvideNfcRepositoryFactory;
 import com.renbelia.mobile.android.documentcapture.id.domain.CaptureStorage_Factory;
 import com.renbelia.mobile.android.documentcapture.id.domain.GetNfcFlowTypeInteractor_Factory;
 import com.renbelia.mobile.android.documentcapture.id.domain.analytics.DocumentPageCaptureEvent_Factory_Factory;
@@ -1010,7 +1013,9 @@ public final class DaggerIdDocumentCaptureComponent {
             this.provideIdDocumentScanGuidelinesViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesIdDocumentScanGuidelinesViewModelFactory.create(viewModelModuleParam, idDocumentScanGuidelinesViewModelProvider);
             this.nfcPassportCountriesLocalDataSourceProvider = (Provider) () -> new NfcCountriesProvider((Context) context.get(), (Gson) gsonProvider.get(), CoroutineContextModule_IoCoroutineContextFactory.ioCoroutineContext());
             this.nfcPassportCountriesRepositoryProvider = NfcPassportCountriesRepository_Factory.create(nfcPassportCountriesLocalDataSourceProvider);
-            this.getNfcFlowTypeInteractorProvider = GetNfcFlowTypeInteractor_Factory.create(NfcCaptureModule_ProvidesNfcStateRepositoryFactory.create(), nfcPassportCountriesRepositoryProvider);
+            // The device's NFC state comes from the chip-reading part, as in the other flavour's graph.
+            MrtdCoreModule mrtdCoreModule = new MrtdCoreModule();
+            this.getNfcFlowTypeInteractorProvider = GetNfcFlowTypeInteractor_Factory.create(MrtdCoreModule_ProvideNfcRepositoryFactory.create(mrtdCoreModule, NfcStateRepository_Factory.create(MrtdCoreModule_ProvideNfcAdapterFactory.create(mrtdCoreModule, context))), nfcPassportCountriesRepositoryProvider);
             // CaptureStorage is unscoped, but it runs in the scoped feature session scope. The
             // scan and activity view models each get their own storage object over the same
             // Context.
