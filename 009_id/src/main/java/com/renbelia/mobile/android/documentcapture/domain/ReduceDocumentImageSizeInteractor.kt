@@ -19,10 +19,11 @@ class ReduceDocumentImageSizeInteractor<T : IDocumentEntity> {
 
     private fun reduce(file: File) {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, bounds)
+        val bytes = file.readBytes()
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         val longerSide = maxOf(bounds.outWidth, bounds.outHeight)
         if (longerSide <= MAX_SIDE) return
-        val bitmap = BitmapFactory.decodeFile(file.path) ?: return
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
         val scale = MAX_SIDE.toFloat() / longerSide
         val scaled = Bitmap.createScaledBitmap(
             bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true

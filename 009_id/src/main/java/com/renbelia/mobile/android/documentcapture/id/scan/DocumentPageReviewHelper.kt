@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.RectF
+import java.io.File
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
@@ -16,7 +17,7 @@ class DocumentPageReviewHelper(
 ) {
 
     suspend fun loadBitmap(imagePath: String): Bitmap? = withContext(ioContext) {
-        BitmapFactory.decodeFile(imagePath)
+        File(imagePath).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
     }
 
     /**

@@ -101,7 +101,7 @@ internal class ManualCaptureFragment : Fragment(), IScanDocument {
             File(directory, "${name}_frame_${index + 1}.jpg").also { camera.takePicture(it) }
         }
         return withContext(Dispatchers.IO) {
-            val bitmap = BitmapFactory.decodeFile(picture.path)
+            val bitmap = picture.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
                 ?: throw IllegalStateException("No picture in $picture")
             val cropRegion = DocumentScanOverlayView.frameIn(
                 bitmap.width.toFloat(), bitmap.height.toFloat(), scanConfiguration.documentRatio

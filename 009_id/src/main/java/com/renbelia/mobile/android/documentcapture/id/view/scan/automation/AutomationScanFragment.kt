@@ -62,7 +62,7 @@ internal class AutomationScanFragment : Fragment(), IScanDocument {
         runCatching {
             val picture = assetToFileConverter.convert("$ASSET_DIR/page_${page + 1}.png")
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            BitmapFactory.decodeFile(picture.path, bounds)
+            picture.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size, bounds) }
             val frames = List(scanConfiguration.scanConfigurations[page].numberOfFrames) { picture.path }
             val region = RectF(0f, 0f, bounds.outWidth.toFloat(), bounds.outHeight.toFloat())
             DocumentCaptureResult(metaData = MetaData(picture.path, frames, picture.path, region))

@@ -1,0 +1,53 @@
+package com.renbelia.mobile.android.examples
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.renbelia.mobile.android.documentcapture.id.IdDocumentCaptureLauncher
+import com.renbelia.mobile.android.remote.model.Session
+import com.renbelia.mobile.android.yotisdkcore.core.data.SessionStatusRepository
+import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule
+import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
+import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherContract
+import kotlinx.coroutines.launch
+
+/**
+ * A host app's part: with the session its backend created (id and client token in the intent),
+ * it launches a feature for a requirement and, when the feature ends, prints the result code and
+ * the session status.
+ */
+class HostActivity : AppCompatActivity() {
+
+    private val featureLauncher = registerForActivityResult(FeatureLauncherContract(), ::onFeatureResult)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar)
+        super.onCreate(savedInstanceState)
+    }
+
+    /** Launches the feature named [feature] for the session's requirement [requirementId]. */
+    fun launch(feature: String, requirementId: String) {
+        val session = Session(intent.getStringExtra(EXTRA_SESSION_ID)!!, intent.getStringExtra(EXTRA_CLIENT_TOKEN)!!)
+        lifecycleScope.launch {
+            val result = when (feature) {
+                DOCUMENT_CAPTURE -> IdDocumentCaptureLauncher().apply {
+                    featureConfiguration = DocumentCaptureConfiguration(session, requirementId, isSelectableDocumentFlow = false)
+                }.start(this@HostActivity, featureLauncher, disableLaunchAnimation = false)
+                else -> error("No feature $feature")
+            }
+            println("launched $feature: $result")
+        }
+    }
+
+    private fun onFeatureResult(result: ActivityResult) {
+        val status = SessionStatusRepository(SessionStatusModule().sessionStatusPreferences(this)).getSessionStatus()
+        println("feature ended: result code ${result.resultCode}, session status ${status.name} (${status.code})")
+    }
+
+    companion object {
+        const val EXTRA_SESSION_ID = "sessionId"
+        const val EXTRA_CLIENT_TOKEN = "clientToken"
+        const val DOCUMENT_CAPTURE = "document-capture"
+    }
+}
