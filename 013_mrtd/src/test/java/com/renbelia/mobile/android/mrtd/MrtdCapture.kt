@@ -1,6 +1,8 @@
 package com.renbelia.mobile.android.mrtd
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.os.Looper
@@ -26,30 +28,17 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import java.time.Duration
 
 /**
- * The chip read as document capture runs it: a host activity starts MrtdCaptureLauncher through the
+ * The chip read as document capture runs it: a host starts MrtdCaptureLauncher through the
  * feature contract, Robolectric runs the activity it asks for, and its result goes back to the host.
  */
-internal class MrtdCapture(nfc: Nfc = Nfc.ENABLED, credential: BacCredential = TestPassport.credential) {
+internal class MrtdCapture private constructor(val host: Activity, val adapter: NfcAdapter?) {
 
     enum class Nfc { ENABLED, DISABLED, ABSENT }
 
-    val host: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    val adapter: NfcAdapter?
-    private var result: ActivityResult? = null
-    private val launch: android.content.Intent
-    val controller: ActivityController<MrtdCaptureActivity>
+    private var recordedBy: () -> ActivityResult? = { null }
+    private val launch: Intent = checkNotNull(shadowOf(host).nextStartedActivityForResult) { "The host started nothing" }.intent
+    val controller: ActivityController<MrtdCaptureActivity> = Robolectric.buildActivity(MrtdCaptureActivity::class.java, launch).setup()
     val activity: MrtdCaptureActivity get() = controller.get()
-
-    init {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        ShadowNfcAdapter.setNfcHardwareExists(nfc != Nfc.ABSENT)
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc != Nfc.ABSENT)
-        adapter = NfcAdapter.getDefaultAdapter(context)?.also { shadowOf(it).setEnabled(nfc == Nfc.ENABLED) }
-        val launcher = host.activityResultRegistry.register("mrtd", FeatureLauncherContract()) { result = it }
-        runBlocking { MrtdCaptureLauncher().start(host, launcher, credential, "session-1", "requirement-1", "resource-1") }
-        launch = shadowOf(host).nextStartedActivityForResult.intent
-        controller = Robolectric.buildActivity(MrtdCaptureActivity::class.java, launch).setup()
-    }
 
     /** Every state the read sheet is given from now on. */
     fun readStates(): List<ReadState> = mutableListOf<ReadState>().also { states ->
@@ -91,14 +80,38 @@ internal class MrtdCapture(nfc: Nfc = Nfc.ENABLED, credential: BacCredential = T
         fail("timed out waiting for $what")
     }
 
-    /** The capture's result, handed back to the host as Android would. */
+    /** The capture's result, handed back to its host as Android would. */
     fun result(): ActivityResult {
         waitFor("the capture to finish") { activity.isFinishing }
-        shadowOf(host).receiveResult(launch, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-        return checkNotNull(result)
+        val code = shadowOf(activity).resultCode
+        val data = shadowOf(activity).resultIntent
+        shadowOf(host).receiveResult(launch, code, data)
+        idle()
+        return recordedBy() ?: ActivityResult(code, data)
     }
 
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** The device's NFC: present and on, present and off, or absent. */
+        fun nfc(nfc: Nfc): NfcAdapter? {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            ShadowNfcAdapter.setNfcHardwareExists(nfc != Nfc.ABSENT)
+            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc != Nfc.ABSENT)
+            return NfcAdapter.getDefaultAdapter(context)?.also { shadowOf(it).setEnabled(nfc == Nfc.ENABLED) }
+        }
+
+        /** Document capture's part, played by a plain host activity. */
+        operator fun invoke(nfc: Nfc = Nfc.ENABLED, credential: BacCredential = TestPassport.credential): MrtdCapture {
+            val adapter = nfc(nfc)
+            val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            var result: ActivityResult? = null
+            val launcher = host.activityResultRegistry.register("mrtd", FeatureLauncherContract()) { result = it }
+            runBlocking { MrtdCaptureLauncher().start(host, launcher, credential, "session-1", "requirement-1", "resource-1") }
+            return MrtdCapture(host, adapter).apply { recordedBy = { result } }
+        }
+
+        /** The chip read that [host] (document capture) has started, on the NFC set up before. */
+        fun startedBy(host: Activity) = MrtdCapture(host, NfcAdapter.getDefaultAdapter(host))
     }
 }

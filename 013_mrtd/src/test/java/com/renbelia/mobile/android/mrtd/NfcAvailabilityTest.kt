@@ -1,8 +1,6 @@
 package com.renbelia.mobile.android.mrtd
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.nfc.NfcAdapter
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.renbelia.mobile.android.mrtd.data.NfcStateRepository
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNfcAdapter
 
 /** M2: whether the device's NFC is on, off or absent, and the dialog that asks to turn it on. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,17 +24,15 @@ class NfcAvailabilityTest {
 
     @Test
     fun nfcStateFollowsTheAdapter() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        fun state(hardware: Boolean, enabled: Boolean): NfcState {
-            ShadowNfcAdapter.setNfcHardwareExists(hardware)
-            shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, hardware)
-            NfcAdapter.getDefaultAdapter(context)?.let { shadowOf(it).setEnabled(enabled) }
+        fun state(nfc: MrtdCapture.Nfc): NfcState {
+            MrtdCapture.nfc(nfc)
             val module = MrtdCoreModule()
-            return module.provideNfcRepository(NfcStateRepository(module.provideNfcAdapter(context))).state
+            val adapter = module.provideNfcAdapter(ApplicationProvider.getApplicationContext<Context>())
+            return module.provideNfcRepository(NfcStateRepository(adapter)).state
         }
-        assertEquals(NfcState.ACTIVE, state(hardware = true, enabled = true))
-        assertEquals(NfcState.DISABLED, state(hardware = true, enabled = false))
-        assertEquals(NfcState.NONE, state(hardware = false, enabled = false))
+        assertEquals(NfcState.ACTIVE, state(MrtdCapture.Nfc.ENABLED))
+        assertEquals(NfcState.DISABLED, state(MrtdCapture.Nfc.DISABLED))
+        assertEquals(NfcState.NONE, state(MrtdCapture.Nfc.ABSENT))
     }
 
     @Test

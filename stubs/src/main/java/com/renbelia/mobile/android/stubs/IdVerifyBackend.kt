@@ -51,7 +51,9 @@ class IdVerifyBackend : Closeable {
         val biometricConsent: Boolean
     )
 
-    private class Part(val name: String?, val fileName: String?, val size: Int)
+    private class Part(val name: String?, val fileName: String?, val data: ByteArray) {
+        val size get() = data.size
+    }
 
     private class Req(val spec: Requirement) {
         var state = REQUIRED
@@ -111,6 +113,11 @@ class IdVerifyBackend : Closeable {
             SessionStatus(it.tokenValid, it.reqs.associate { r -> r.spec.id to r.state }, it.uploads, it.lastMetadata, it.biometricConsent)
         }
     }
+
+    /** The chip data uploaded for each document resource of session [id] that has some. */
+    fun chipData(id: String): List<ByteArray> = sessions[id]?.let { s ->
+        synchronized(s) { s.resources.values.mapNotNull { it.chip?.firstOrNull()?.data } }
+    }.orEmpty()
 
     override fun close() {
         server.stop(0)
@@ -295,10 +302,11 @@ class IdVerifyBackend : Closeable {
             if (next < 0) break
             val chunk = String(body, from, next - from, Charsets.ISO_8859_1)
             val headers = chunk.substringBefore("\r\n\r\n")
+            val content = from + headers.length + 4
             parts += Part(
                 Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1),
                 Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1),
-                chunk.length - headers.length - 6
+                body.copyOfRange(content, content + chunk.length - headers.length - 6)
             )
             start = next
         }
