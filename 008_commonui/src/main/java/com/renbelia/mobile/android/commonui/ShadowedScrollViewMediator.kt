@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.view.isInvisible
 
 /**
- * Shows the shadow while the scroll view has content below what it shows, and hides it at the
- * bottom.
+ * Shows the shadow while the scroll view (a ScrollView or a NestedScrollView) has content below
+ * what it shows, and hides it at the bottom.
  */
 class ShadowedScrollViewMediator(
     private val scrollView: View,
