@@ -17,7 +17,7 @@ import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.view.Docu
  */
 class DocumentResourceEntityToViewDataMapper(
     private val documentTypeEntityToViewDataMapper: DocumentTypeEntityToViewDataMapper,
-    private val featureConfiguration: DocumentCaptureConfiguration
+    featureConfiguration: DocumentCaptureConfiguration
 ) : Mapper<IDocumentResourceEntity, IScanConfigurationViewData> {
 
     override fun map(from: IDocumentResourceEntity): IScanConfigurationViewData =

@@ -45,7 +45,6 @@ internal class DocumentScanFragment : BaseFragment(R.layout.yds_fragment_documen
     private val binding by viewBindingLazy { ScanContainerBinding.bind(requireView()) }
     private lateinit var viewModel: DocumentScanViewModel
     private val chipReadLauncher = registerForActivityResult(FeatureLauncherContract(), ::onChipRead)
-    private var reviewedPage = 0
 
     private val scanDocument: IScanDocument?
         get() = childFragmentManager.findFragmentById(R.id.frameLayoutScanContainer) as? IScanDocument
@@ -86,10 +85,8 @@ internal class DocumentScanFragment : BaseFragment(R.layout.yds_fragment_documen
         findNavController().popBackStack()
     }
 
-    private fun onPageScanned(result: DocumentCaptureResult, pageIndex: Int) {
-        reviewedPage = pageIndex
+    private fun onPageScanned(result: DocumentCaptureResult, pageIndex: Int) =
         viewModel.onPageScanned(result, pageIndex, isManualCapture = true)
-    }
 
     private fun onEvent(event: DocumentScanViewModel.Event) {
         when (event) {
