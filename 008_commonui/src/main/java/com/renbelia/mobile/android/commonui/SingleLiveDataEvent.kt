@@ -20,7 +20,7 @@ class SingleLiveDataEvent<T> : MutableLiveData<T>() {
         }
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         pending = true
         super.setValue(value)
     }

@@ -6,7 +6,7 @@ import com.renbelia.mobile.android.liveness.zoom.entity.LivenessResourceEntity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
-internal class LivenessResultCache(
+class LivenessResultCache(
     private val preferences: SharedPreferences,
     private val requirementId: String,
     private val ioContext: CoroutineContext,

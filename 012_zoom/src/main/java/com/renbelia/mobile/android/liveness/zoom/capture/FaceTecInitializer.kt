@@ -164,7 +164,7 @@ class FaceTecInitializer(
         guidanceCustomization.retryScreenHeaderFont = headerFont
         guidanceCustomization.retryScreenSubtextFont = subtextFont
         guidanceCustomization.retryScreenImageCornerRadius = 7
-        guidanceCustomization.retryScreenImageBorderColor = getForegroundColor()
+        guidanceCustomization.retryScreenImageBorderColor = ContextCompat.getColor(context, getForegroundColor())
     }
 
     private fun createFrameCustomization(context: Context): FaceTecFrameCustomization {

@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.liveness.zoom.capture
 import com.facetec.sdk.FaceTecSDKStatus
 import com.facetec.sdk.FaceTecSessionStatus
 import com.renbelia.mobile.android.liveness.zoom.error.FaceTecError
-import com.renbelia.mobile.android.yotisdkcore.core.domain.ErrorToSessionStatusTypeMapper
+import com.renbelia.mobile.android.yotisdkcore.core.data.ErrorToSessionStatusTypeMapper
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
 
 class LivenessErrorMapper(

@@ -6,9 +6,9 @@ import com.renbelia.mobile.android.commons.functional.Either
 /**
  * Maps a session outcome to saved files or a failure; result may be null.
  */
-internal interface SessionResultHandler {
+interface SessionResultHandler {
     suspend fun processResult(
         result: FaceTecSessionResult?,
         operationCancelled: Boolean
-    ): Either<Any, FaceTecFiles>
+    ): Either<Throwable, FaceTecFiles>
 }

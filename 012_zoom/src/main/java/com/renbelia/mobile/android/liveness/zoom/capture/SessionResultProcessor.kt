@@ -10,14 +10,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-internal class SessionResultProcessor(
+class SessionResultProcessor(
     private val fileManager: FaceTecFileWriter
 ) : SessionResultHandler {
 
     override suspend fun processResult(
         result: FaceTecSessionResult?,
         operationCancelled: Boolean
-    ): Either<Any, FaceTecFiles> {
+    ): Either<Throwable, FaceTecFiles> {
         // Order matters: a successful result is processed even when operationCancelled is true, so
         // a completed scan is never reported as cancelled.
         return when {
@@ -27,17 +27,17 @@ internal class SessionResultProcessor(
             // USER_CANCELLED is reported only when no result came back; a non-null failed result
             // keeps its own status.
             operationCancelled && result == null -> {
-                Either.Failure(FaceTecError(FaceTecSessionStatus.USER_CANCELLED))
+                Either.Failure(FaceTecError.CaptureError(FaceTecSessionStatus.USER_CANCELLED))
             }
             else -> {
                 // A null result without cancellation yields an error carrying a null status.
-                Either.Failure(FaceTecError(result?.status))
+                Either.Failure(FaceTecError.CaptureError(result?.status))
             }
         }
     }
 
     private suspend fun processSessionResult(sessionResult: FaceTecSessionResult):
-            Either<Any, FaceTecFiles> = try {
+            Either<Throwable, FaceTecFiles> = try {
         // Frame and face-scan saves run concurrently; if any one throws, coroutineScope cancels
         // the rest and rethrows, so the catch returns Failure, never partial FaceTecFiles.
         val zoomFiles = coroutineScope {
@@ -55,7 +55,7 @@ internal class SessionResultProcessor(
         sessionResult: FaceTecSessionResult,
         coroutineScope: CoroutineScope
     ): List<Deferred<String>> {
-        return auditTrailFrameIndices().map { imageNumber ->
+        return FrameIndices.indices.map { imageNumber ->
             coroutineScope.async {
                 val frames = sessionResult.auditTrailCompressedBase64
                 // getOrNull turns an out-of-range index into an IllegalArgumentException with this

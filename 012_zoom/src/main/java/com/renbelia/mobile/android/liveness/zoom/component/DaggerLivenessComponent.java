@@ -51,12 +51,8 @@ import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesNetworkRespons
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesOkHttpClientFactory;
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesOptionalTypedInterceptorSet$remote_productionReleaseFactory;
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesSessionFactory;
-import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesYdsBaseUrlProviderFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesAuthenticationInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesLoggingInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesMetadataInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesSessionIdInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory;
+import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesServiceLocationFactory;
+import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory;
 import com.renbelia.mobile.android.remote.interceptor.MetadataInterceptor_Factory;
 import com.renbelia.mobile.android.remote.interceptor.SessionIdInterceptor_Factory;
 import com.renbelia.mobile.android.remote.interceptor.TypedLoggingInterceptor_Factory;
@@ -79,7 +75,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.di.ResourceConfigurationModu
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule;
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_SessionStatusPreferencesFactory;
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_SessionStatusRepositoryFactory;
-import com.renbelia.mobile.android.yotisdkcore.core.domain.ErrorToSessionStatusTypeMapper;
+import com.renbelia.mobile.android.yotisdkcore.core.data.ErrorToSessionStatusTypeMapper;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.ISessionStatusRepository;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus;
 
@@ -379,17 +375,17 @@ public final class DaggerLivenessComponent {
             // Requirement id, application context, session and Gson are scoped, so all consumers
             // within this component see the same instance.
             this.providesRequirementIdProvider = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementIdFactory.create(resourceConfigurationModuleParam));
-            this.providesYdsBaseUrlProvider = RemoteModule_ProvidesYdsBaseUrlProviderFactory.create(remoteModuleParam);
+            this.providesYdsBaseUrlProvider = RemoteModule_ProvidesServiceLocationFactory.create(remoteModuleParam);
             this.applicationContextProvider = DoubleCheck.provider(CommonModule_ApplicationContextFactory.create(commonModuleParam));
             // Unscoped, so every get() yields a new ApiServiceFactory. Several interceptors and
             // the Gson, OkHttp and API service providers depend on it.
             this.apiServiceFactoryProvider = ApiServiceFactory_Factory.create(providesYdsBaseUrlProvider, applicationContextProvider);
             this.typedLoggingInterceptorProvider = TypedLoggingInterceptor_Factory.create(apiServiceFactoryProvider);
-            this.providesLoggingInterceptorProvider = TypedInterceptorsModule_ProvidesLoggingInterceptor$remote_productionReleaseFactory.create(typedLoggingInterceptorProvider);
+            this.providesLoggingInterceptorProvider = typedLoggingInterceptorProvider;
             this.provideLoggingInterceptorProvider = RemoteModule_ProvideLoggingInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, providesLoggingInterceptorProvider);
             this.providesSessionProvider = DoubleCheck.provider(RemoteModule_ProvidesSessionFactory.create(remoteModuleParam));
             this.sessionIdInterceptorProvider = SessionIdInterceptor_Factory.create(providesSessionProvider);
-            this.providesSessionIdInterceptorProvider = TypedInterceptorsModule_ProvidesSessionIdInterceptor$remote_productionReleaseFactory.create(sessionIdInterceptorProvider);
+            this.providesSessionIdInterceptorProvider = sessionIdInterceptorProvider;
             this.provideSessionInterceptorProvider = RemoteModule_ProvideSessionInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, providesSessionIdInterceptorProvider);
             // Gson is scoped and depends on the ApiServiceFactory. The IP services, the network
             // configuration store, the liveness cache and the API service all receive this one
@@ -420,16 +416,15 @@ public final class DaggerLivenessComponent {
             // metadata interceptor is built from this factory.
             this.deviceMetadataFactoryProvider = DeviceMetadata_Factory_Factory.create(providesSessionProvider, getIpAddressUseCaseProvider, RemoteDebugModule_ProvidesDebugCodesProvider$remote_productionReleaseFactory.create());
             this.metadataInterceptorProvider = MetadataInterceptor_Factory.create(deviceMetadataFactoryProvider);
-            this.providesMetadataInterceptorProvider = TypedInterceptorsModule_ProvidesMetadataInterceptor$remote_productionReleaseFactory.create(metadataInterceptorProvider);
+            this.providesMetadataInterceptorProvider = metadataInterceptorProvider;
             this.provideMetadataInterceptorProvider = RemoteModule_ProvideMetadataInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, providesMetadataInterceptorProvider);
-            this.providesAuthenticationInterceptorProvider = TypedInterceptorsModule_ProvidesAuthenticationInterceptor$remote_productionReleaseFactory.create(apiServiceFactoryProvider, providesSessionProvider);
-            this.provideAuthInterceptorProvider = RemoteModule_ProvideAuthInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, providesAuthenticationInterceptorProvider);
+            this.provideAuthInterceptorProvider = RemoteModule_ProvideAuthInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, apiServiceFactoryProvider, providesSessionProvider);
             // Four individual providers and zero collection providers. The set is rebuilt on each
             // get(), but OkHttpClient is scoped, so it is read once per component.
             this.setOfTypedInterceptorProvider = SetFactory.builder(4, 0).addProvider(provideLoggingInterceptorProvider).addProvider(provideSessionInterceptorProvider).addProvider(provideMetadataInterceptorProvider).addProvider(provideAuthInterceptorProvider).build();
             // The user-agent suffix interceptor is kept out of that set and is passed separately
             // as the optional typed interceptor set.
-            this.providesUserAgentSuffixInterceptorProvider = TypedInterceptorsModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory.create(UserAgentSuffixInterceptor_Factory_Factory.create(), providesSessionProvider);
+            this.providesUserAgentSuffixInterceptorProvider = RemoteModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, UserAgentSuffixInterceptor_Factory_Factory.create());
             this.providesOptionalTypedInterceptorSetProvider = RemoteModule_ProvidesOptionalTypedInterceptorSet$remote_productionReleaseFactory.create(remoteModuleParam, providesUserAgentSuffixInterceptorProvider);
             // One OkHttpClient per component, combining both interceptor sets; the liveness API
             // service below is built on top of it.

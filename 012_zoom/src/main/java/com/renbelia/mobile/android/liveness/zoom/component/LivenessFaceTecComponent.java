@@ -86,12 +86,8 @@ import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesNetworkRespons
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesOkHttpClientFactory;
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesOptionalTypedInterceptorSet$remote_productionReleaseFactory;
 import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesSessionFactory;
-import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesYdsBaseUrlProviderFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesAuthenticationInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesLoggingInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesMetadataInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesSessionIdInterceptor$remote_productionReleaseFactory;
-import com.renbelia.mobile.android.remote.di.TypedInterceptorsModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory;
+import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesServiceLocationFactory;
+import com.renbelia.mobile.android.remote.di.RemoteModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory;
 import com.renbelia.mobile.android.remote.interceptor.MetadataInterceptor_Factory;
 import com.renbelia.mobile.android.remote.interceptor.SessionIdInterceptor_Factory;
 import com.renbelia.mobile.android.remote.interceptor.TypedLoggingInterceptor_Factory;
@@ -117,7 +113,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.di.ResourceConfigurationModu
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule;
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_SessionStatusPreferencesFactory;
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_SessionStatusRepositoryFactory;
-import com.renbelia.mobile.android.yotisdkcore.core.domain.ErrorToSessionStatusTypeMapper_Factory;
+import com.renbelia.mobile.android.yotisdkcore.core.data.ErrorToSessionStatusTypeMapper_Factory;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus_Factory;
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.ExceptionToFailureMapper_Factory;
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity_MembersInjector;
@@ -138,7 +134,7 @@ import javax.inject.Provider;
  * makes a new object on each get().
  */
 @DaggerGenerated
-public final class LivenessFaceTecComponent {
+public abstract class LivenessFaceTecComponent implements LivenessInjector {
   /**
    * The only way to obtain a component. The builder's constructor is private, so callers must go
    * through here.
@@ -270,7 +266,7 @@ public final class LivenessFaceTecComponent {
    * Holds the provider graph. Raw Provider fields are used, so the compiler does not type-check
    * how they are chained. A wrong pairing shows up only as a ClassCastException at runtime.
    */
-  private static final class LivenessFaceTecComponentImpl implements LivenessInjector {
+  private static final class LivenessFaceTecComponentImpl extends LivenessFaceTecComponent {
     private final ZoomFeatureModule livenessFaceTecModule;
 
     private final LivenessFaceTecComponentImpl livenessFaceTecComponentImpl = this;
@@ -495,18 +491,18 @@ public final class LivenessFaceTecComponent {
       // The requirement id is resolved once per component. The resource cache and the resource
       // repository therefore work with the same value.
       this.provideRequirementIdProvider = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementIdFactory.create(resourceConfigurationModuleParam));
-      this.providesYdsBaseUrlProvider = RemoteModule_ProvidesYdsBaseUrlProviderFactory.create(remoteModuleParam);
+      this.providesYdsBaseUrlProvider = RemoteModule_ProvidesServiceLocationFactory.create(remoteModuleParam);
       // ApiServiceFactory is unscoped. Logging, Gson, authentication, OkHttp and the API service
       // each get their own instance from this provider.
       this.apiServiceFactoryProvider = ApiServiceFactory_Factory.create(providesYdsBaseUrlProvider, provideApplicationProvider);
       this.typedLoggingInterceptorProvider = TypedLoggingInterceptor_Factory.create(apiServiceFactoryProvider);
-      this.loggingTypedInterceptorProvider = TypedInterceptorsModule_ProvidesLoggingInterceptor$remote_productionReleaseFactory.create(typedLoggingInterceptorProvider);
+      this.loggingTypedInterceptorProvider = typedLoggingInterceptorProvider;
       this.providesLoggingInterceptorProvider = RemoteModule_ProvideLoggingInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, loggingTypedInterceptorProvider);
       // One session object per component. The session-id, authentication and user-agent
       // interceptors, and the device metadata, all read the same instance.
       this.provideSessionProvider = DoubleCheck.provider(RemoteModule_ProvidesSessionFactory.create(remoteModuleParam));
       this.sessionIdInterceptorProvider = SessionIdInterceptor_Factory.create(provideSessionProvider);
-      this.sessionIdTypedInterceptorProvider = TypedInterceptorsModule_ProvidesSessionIdInterceptor$remote_productionReleaseFactory.create(sessionIdInterceptorProvider);
+      this.sessionIdTypedInterceptorProvider = sessionIdInterceptorProvider;
       this.providesSessionInterceptorProvider = RemoteModule_ProvideSessionInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, sessionIdTypedInterceptorProvider);
       // A single Gson instance is shared by the IP services, the network configuration store, the
       // resource cache and the liveness API service.
@@ -536,10 +532,9 @@ public final class LivenessFaceTecComponent {
       // provider. It is unscoped, so each metadata interceptor instance gets a fresh one.
       this.deviceMetadataProvider = DeviceMetadata_Factory_Factory.create(provideSessionProvider, getIpAddressUseCaseProvider, RemoteDebugModule_ProvidesDebugCodesProvider$remote_productionReleaseFactory.create());
       this.metadataInterceptorImplProvider = MetadataInterceptor_Factory.create(deviceMetadataProvider);
-      this.typedMetadataInterceptorProvider = TypedInterceptorsModule_ProvidesMetadataInterceptor$remote_productionReleaseFactory.create(metadataInterceptorImplProvider);
+      this.typedMetadataInterceptorProvider = metadataInterceptorImplProvider;
       this.provideMetadataInterceptorProvider = RemoteModule_ProvideMetadataInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, typedMetadataInterceptorProvider);
-      this.typedAuthenticationInterceptorProvider = TypedInterceptorsModule_ProvidesAuthenticationInterceptor$remote_productionReleaseFactory.create(apiServiceFactoryProvider, provideSessionProvider);
-      this.providesAuthenticationInterceptorProvider = RemoteModule_ProvideAuthInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, typedAuthenticationInterceptorProvider);
+      this.providesAuthenticationInterceptorProvider = RemoteModule_ProvideAuthInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, apiServiceFactoryProvider, provideSessionProvider);
       // The builder is sized for four individual providers and no collection providers. Adding a
       // fifth interceptor means raising the first argument as well as adding the provider.
       Provider delegate = SetFactory.builder(4, 0)
@@ -551,7 +546,7 @@ public final class LivenessFaceTecComponent {
       // This set is passed to the OkHttp client together with the optional typed interceptor set
       // below. No iteration order is fixed by this code.
       this.setOfInterceptorProvider = delegate;
-      this.typedUserAgentSuffixInterceptorProvider = TypedInterceptorsModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory.create(UserAgentSuffixInterceptor_Factory_Factory.create(), provideSessionProvider);
+      this.typedUserAgentSuffixInterceptorProvider = RemoteModule_ProvidesUserAgentSuffixInterceptor$remote_productionReleaseFactory.create(remoteModuleParam, UserAgentSuffixInterceptor_Factory_Factory.create());
       // Separate from the main set: the remote module decides what the user-agent suffix
       // interceptor contributes. The result goes to OkHttp as its own argument.
       Provider delegate2 = RemoteModule_ProvidesOptionalTypedInterceptorSet$remote_productionReleaseFactory.create(remoteModuleParam, typedUserAgentSuffixInterceptorProvider);

@@ -44,7 +44,7 @@ class LivenessResourceRepository(
      * Any failure from the cache lookup, which here only means nothing is cached, leads to a
      * remote create.
      */
-    suspend fun createLivenessResource(): Either<YotiDocsError, LivenessResource> {
+    override suspend fun createLivenessResource(): Either<YotiDocsError, LivenessResource> {
         // We first check if we already have a resource available
         // If yes, we are good
         // If not, we create a new one

@@ -8,6 +8,7 @@ import com.renbelia.mobile.android.liveness.zoom.stub.NoOpLicenseInitializer
 import com.renbelia.mobile.android.liveness.zoom.capture.FaceTecInitializer
 import com.renbelia.mobile.android.liveness.zoom.initializer.LicenseInitializer
 import com.renbelia.mobile.android.liveness.zoom.data.LivenessResourceRepository
+import com.renbelia.mobile.android.liveness.zoom.error.LivenessResource
 import com.renbelia.mobile.android.remote.di.RemoteModule
 import com.renbelia.mobile.android.yotidocs.common.di.CommonModule
 import com.renbelia.mobile.android.yotidocs.common.di.CoroutineScopeModule
@@ -42,7 +43,7 @@ object ZoomBindingModule {
      * Callers depend only on ILivenessResourceRepository, not on the concrete repository.
      */
     @Provides
-    fun provideResourceRepository(repository: LivenessResourceRepository): ILivenessResourceRepository =
+    fun provideResourceRepository(repository: LivenessResourceRepository): ILivenessResourceRepository<LivenessResource> =
         repository
 
     // The automation initializer is requested but the FaceTec one is always bound

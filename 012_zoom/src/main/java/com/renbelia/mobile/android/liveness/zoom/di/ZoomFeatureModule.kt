@@ -17,6 +17,7 @@ import com.renbelia.mobile.android.liveness.zoom.component.EducationalDependenci
 import com.renbelia.mobile.android.liveness.zoom.component.UploadDependenciesProvider
 import com.renbelia.mobile.android.liveness.zoom.initializer.LicenseInitializer
 import com.renbelia.mobile.android.liveness.zoom.data.LivenessResourceRepository
+import com.renbelia.mobile.android.liveness.zoom.error.LivenessResource
 import com.renbelia.mobile.android.remote.di.RemoteModule
 import com.renbelia.mobile.android.yotidocs.common.di.CommonModule
 import com.renbelia.mobile.android.yotidocs.common.di.CoroutineScopeModule
@@ -96,6 +97,6 @@ class ZoomFeatureModule(
      * component must not install both modules, or Dagger reports duplicate bindings.
      */
     @Provides
-    fun provideResourceRepository(repository: LivenessResourceRepository): ILivenessResourceRepository =
+    fun provideResourceRepository(repository: LivenessResourceRepository): ILivenessResourceRepository<LivenessResource> =
         repository
 }

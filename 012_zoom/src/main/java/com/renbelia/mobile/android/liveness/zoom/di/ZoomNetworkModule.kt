@@ -25,7 +25,7 @@ class ZoomNetworkModule {
         // Each call builds a new Retrofit instance against the shared base URL. The injected call
         // adapter and Gson decide how responses are wrapped and parsed.
         return Retrofit.Builder()
-            .baseUrl(apiServiceFactory.baseUrlProvider.baseUrl)
+            .baseUrl(apiServiceFactory.serviceLocation.url)
             .client(okHttpClient)
             .addCallAdapterFactory(networkResponseCallAdapterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -24,4 +24,9 @@ public final class CaptureConfigMembersInjector
       CaptureConfig.ConfigHolder instance, CaptureConfig config) {
     instance.config = config;
   }
+
+  public static void injectResourceHolder(
+      LivenessFeatureComponentFactory.CaptureConfig instance, LivenessFeatureComponentFactory resourceHolder) {
+    instance.resourceHolder = resourceHolder;
+  }
 }

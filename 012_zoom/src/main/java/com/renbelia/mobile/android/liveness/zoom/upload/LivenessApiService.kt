@@ -14,7 +14,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 
-internal interface LivenessApiService {
+interface LivenessApiService {
 
     /**
      * NetworkResponse returns both server and network failures as values, with server errors

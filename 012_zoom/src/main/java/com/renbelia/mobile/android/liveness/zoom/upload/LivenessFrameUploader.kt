@@ -12,7 +12,7 @@ import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-internal class LivenessFrameUploader(
+class LivenessFrameUploader(
     private val multipartBodyFactory: MultiPartBodyFactory,
     private val livenessApiService: LivenessApiService,
     private val uploadProgressCalculator: UploadProgressCalculator

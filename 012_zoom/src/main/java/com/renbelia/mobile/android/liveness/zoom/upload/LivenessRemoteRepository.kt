@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.liveness.zoom.upload
 import com.renbelia.mobile.android.liveness.zoom.entity.ResourceRequestEntity
 import com.renbelia.mobile.android.remote.toEither
 
-internal class LivenessRemoteRepository(private val livenessApiService: LivenessApiService) {
+class LivenessRemoteRepository(private val livenessApiService: LivenessApiService) {
 
     /**
      * Converts the response to Either so callers branch on success or failure.

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class LivenessFaceTecActivity : FeatureActivity() {
 
     @Inject
-    lateinit var viewModelFactory: SavedStateViewModelFactory
+    lateinit var viewModelFactory: SavedStateViewModelFactory<CaptureViewModel>
 
     private lateinit var livenessCaptureViewModel: CaptureViewModel
 
@@ -24,7 +24,7 @@ class LivenessFaceTecActivity : FeatureActivity() {
         // Injection comes before super.onCreate because restored fragments read SessionHolder's
         // featureComponent in onAttach during that call.
         val component = SessionHolder.session
-            .initComponent<LivenessFaceTecComponent>(this, savedInstanceState)
+            .initComponent(this, savedInstanceState)
         component.inject(this)
 
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.renbelia.mobile.android.yotisdkcore.core.view
 
+import com.renbelia.mobile.android.commonui.UiFeatureConfiguration
 import com.renbelia.mobile.android.remote.model.Session
 import kotlinx.parcelize.Parcelize
 
@@ -19,14 +20,15 @@ data class DocumentCaptureConfiguration(
 
 /**
  * Face liveness for one requirement of the session, as the only step of the host's flow or not,
- * its resource created before the activity starts or not.
+ * its resource created before the activity starts or not, with its screens' configuration.
  */
 @Parcelize
 data class LivenessFeatureConfiguration(
     val session: Session,
     val requirementId: String,
     val isSingleStepFlow: Boolean = false,
-    private val resourcePreload: Boolean = false
+    private val resourcePreload: Boolean = false,
+    val uiFeatureConfiguration: UiFeatureConfiguration = UiFeatureConfiguration()
 ) : IFeatureConfiguration {
     override fun isResourcePreloadRequired() = resourcePreload
 }

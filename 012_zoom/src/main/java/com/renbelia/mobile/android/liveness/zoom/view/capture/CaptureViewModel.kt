@@ -16,6 +16,7 @@ import com.renbelia.mobile.android.commonui.SingleLiveDataEvent
 import com.renbelia.mobile.android.liveness.domain.ILivenessResourceRepository
 import com.renbelia.mobile.android.liveness.zoom.capture.LivenessErrorMapper
 import com.renbelia.mobile.android.liveness.zoom.capture.SessionResultHandler
+import com.renbelia.mobile.android.liveness.zoom.error.LivenessResource
 import com.renbelia.mobile.android.liveness.zoom.view.capture.model.LivenessFaceTecCaptureViewData
 import com.renbelia.mobile.android.yotidocs.common.test.EspressoOpen
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus
@@ -25,10 +26,10 @@ import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailure
 import kotlinx.coroutines.launch
 
 @EspressoOpen
-internal class CaptureViewModel(
+class CaptureViewModel(
     private val sessionStatus: SessionStatus,
     private val faceTecResultProcessor: SessionResultHandler,
-    private val resourceRepository: ILivenessResourceRepository,
+    private val resourceRepository: ILivenessResourceRepository<LivenessResource>,
     private val errorToFailureMapper: LivenessFailureMapper,
     private val faceTecErrorMapper: LivenessErrorMapper,
     private val featureConfiguration: LivenessFeatureConfiguration
@@ -38,14 +39,14 @@ internal class CaptureViewModel(
         private const val KEY_IS_CAPTURE_IN_PROGRESS = "KEY_IS_CAPTURE_IN_PROGRESS"
     }
 
-    private val mutableState = MutableLiveData<CaptureStatus>()
-    val state: LiveData<CaptureStatus> = mutableState
+    private val mutableState = MutableLiveData<State>()
+    val states: LiveData<State> = mutableState
 
-    private val mutableNavigationEvent = SingleLiveDataEvent<NavigationTarget>()
-    val navigationEvent: LiveData<NavigationTarget> = mutableNavigationEvent
+    private val mutableNavigationEvent = SingleLiveDataEvent<Event>()
+    val events: LiveData<Event> = mutableNavigationEvent
 
     /**
-     * Must be assigned before startCapture or processSessionResult run, because both read or write
+     * Must be assigned before initialise or onSessionResult run, because both read or write
      * isCaptureInProgress through this handle.
      */
     override lateinit var savedStateHandle: SavedStateHandle
@@ -59,7 +60,7 @@ internal class CaptureViewModel(
         set(value) = savedStateHandle.set(KEY_IS_CAPTURE_IN_PROGRESS, value)
 
     private fun navigateToUpload(capture: LivenessFaceTecCaptureViewData) {
-        mutableNavigationEvent.value = NavigationTarget.NavigateToUpload(capture)
+        mutableNavigationEvent.value = Event.NavigateToUpload(capture)
     }
 
     private fun handleFaceTecLivenessCaptureError(faceTecError: Throwable) {
@@ -72,37 +73,37 @@ internal class CaptureViewModel(
         val navigationTarget = if (failure.failureType is LivenessFaceTecFailureType.FaceTecSessionCancelledFailure) {
             resolveNavigationTarget()
         } else {
-            NavigationTarget.NavigateToCaptureFailure(failure)
+            Event.Failure(failure)
         }
         mutableNavigationEvent.value = navigationTarget
     }
 
-    private fun resolveNavigationTarget(): NavigationTarget {
+    private fun resolveNavigationTarget(): Event {
         // Order matters: the single-step check must come first, since the next branch also matches
         // whenever education is suppressed.
         return when {
             featureConfiguration.isSingleStepFlow
                     && featureConfiguration.uiFeatureConfiguration.isEducationalSuppressed -> {
-                NavigationTarget.NavigateBackSingleStep
+                Event.FinishSdk
             }
             featureConfiguration.uiFeatureConfiguration.isEducationalSuppressed -> {
-                NavigationTarget.NavigateToFlowStart
+                Event.CancelFlow
             }
-            else -> NavigationTarget.NavigateToEducation
+            else -> Event.NavigateBack
         }
     }
 
-    fun startCapture() {
-        // Guards against emitting StartCapture a second time while a capture is already running,
-        // for example after the view is recreated.
+    fun initialise() {
+        // Guards against emitting LaunchFaceTecSession a second time while a capture is already
+        // running, for example after the view is recreated.
         if (!isCaptureInProgress) {
-            mutableState.value = CaptureStatus.StartCapture
+            mutableState.value = State.LaunchFaceTecSession
             isCaptureInProgress = true
         }
     }
 
-    fun processSessionResult(
-        faceTecSessionResult: FaceTecSessionResult,
+    fun onSessionResult(
+        faceTecSessionResult: FaceTecSessionResult?,
         isCaptureCancelled: Boolean
     ) {
         // Cleared before the async work so a new capture can start even if fetching the resource
@@ -139,7 +140,10 @@ internal class CaptureViewModel(
         }
     }
 
-    fun clearCaptureCache(context: Context) {
+    /** A failed capture leaves no files behind. */
+    fun onFailure(context: Context) = release(context)
+
+    fun release(context: Context) {
         // getDir creates the private directory if it does not exist, so this also works when
         // nothing has been cached yet.
         FileManager.deleteDir(context.getDir("faceTecCapture", Context.MODE_PRIVATE))
@@ -148,18 +152,18 @@ internal class CaptureViewModel(
     /**
      * Encloses the different states that we can expect from our [CaptureViewModel].
      */
-    sealed class CaptureStatus {
-        object StartCapture : CaptureStatus()
+    sealed class State {
+        object LaunchFaceTecSession : State()
     }
 
     /**
      * Encloses the navigation targets that the corresponding view can navigate to from here.
      */
-    sealed class NavigationTarget {
-        object NavigateBackSingleStep : NavigationTarget()
-        object NavigateToFlowStart : NavigationTarget()
-        object NavigateToEducation : NavigationTarget()
-        data class NavigateToCaptureFailure(val failure: YdsFailure) : NavigationTarget()
-        data class NavigateToUpload(val data: LivenessFaceTecCaptureViewData) : NavigationTarget()
+    sealed class Event {
+        object FinishSdk : Event()
+        object CancelFlow : Event()
+        object NavigateBack : Event()
+        data class Failure(val failure: YdsFailure) : Event()
+        data class NavigateToUpload(val viewData: LivenessFaceTecCaptureViewData) : Event()
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.facetec.sdk.FaceTecSessionActivity
 import com.renbelia.mobile.android.commonui.BaseFragment
 import com.renbelia.mobile.android.commonui.GenericMessageFragmentArgs
+import com.renbelia.mobile.android.commonui.cancelFlow
 import com.renbelia.mobile.android.commonui.di.viewmodel.SavedStateViewModelFactory
 import com.renbelia.mobile.android.commonui.extension.navigateSafe
 import com.renbelia.mobile.android.commonui.extension.navigateSafeToNavGraph
@@ -26,7 +27,7 @@ class LivenessFaceTecCaptureFragment :
     BaseFragment(R.layout.yds_fragment_liveness_facetec_capture) {
 
     @Inject
-    lateinit var viewModelFactory: SavedStateViewModelFactory
+    lateinit var viewModelFactory: SavedStateViewModelFactory<CaptureViewModel>
 
     private lateinit var livenessCaptureViewModel: CaptureViewModel
 
@@ -39,7 +40,7 @@ class LivenessFaceTecCaptureFragment :
             is CaptureViewModel.Event.Failure -> handleFailure(event.failure)
             CaptureViewModel.Event.NavigateBack -> super.navigateBack()
             CaptureViewModel.Event.FinishSdk -> super.finishSdk()
-            CaptureViewModel.Event.CancelFlow -> super.cancelFlow()
+            CaptureViewModel.Event.CancelFlow -> cancelFlow()
             else -> Unit
         }
     }
@@ -104,7 +105,7 @@ class LivenessFaceTecCaptureFragment :
             // guidelines. Other failures show a dead-end screen.
             failure.isRetryAllowed -> navigateToErrorScreen(failure)
             else -> {
-                super.showFailure(
+                showFailure(
                     failureViewData = BaseFragment.FailureViewData.DeadEndFailureViewData(
                         titleId = failure.failureType.messageTitleId,
                         descriptionId = failure.failureType.messageTextId,

@@ -11,7 +11,7 @@ class LivenessFailureMapper : ExceptionToFailureMapper() {
     override fun map(from: Throwable): YdsFailure {
         // Only FaceTecError carries a retry flag. Any other throwable counts as not retryable and
         // falls through to the base mapper.
-        val isRetryAllowed = (from as? FaceTecError)?.isRetryAllowed() ?: false
+        val isRetryAllowed = (from as? FaceTecError)?.isRetryAllowed ?: false
         return when {
             from is FaceTecError.CaptureError -> when (from.status) {
                 // On-screen and hardware-button cancels map to the same cancelled failure.

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.renbelia.mobile.android.commonui.GenericMessageFragment
 import com.renbelia.mobile.android.commonui.extension.navigateSafe
-import com.renbelia.mobile.android.commonui.widgets.CommonYotiAppBar
-import com.renbelia.mobile.android.commonui.widgets.NavigationIcon
+import com.renbelia.mobile.android.common.ui.widgets.CommonYotiAppBar
+import com.renbelia.mobile.android.common.ui.widgets.NavigationIcon
 import com.renbelia.mobile.android.liveness.view.educational.LivenessEducationalGuidelineFragmentArgs
 import com.renbelia.mobile.android.liveness.view.educational.LivenessGuidelinesViewData
 import com.renbelia.mobile.android.liveness.zoom.R
@@ -35,7 +35,7 @@ class ScanFaceErrorFragment : GenericMessageFragment() {
         // No navigation icon is shown, so the user leaves through the action button or back press.
         configureAppBar(
             appBar = view.findViewById<CommonYotiAppBar>(R.id.appBar),
-            navigationIcon = NavigationIcon.NONE
+            icon = NavigationIcon.NONE
         )
     }
 
@@ -56,7 +56,7 @@ class ScanFaceErrorFragment : GenericMessageFragment() {
         // Guideline view data is built fresh from the factory on each navigation.
         findNavController().navigateSafe(
             resId = R.id.action_scanError_to_livenessEducationalGuidelineFragment,
-            fragmentArgs =
+            args =
             LivenessEducationalGuidelineFragmentArgs(guidelinesViewDataFactory.create())
                 .toBundle()
         )

@@ -1,7 +1,7 @@
 package com.renbelia.mobile.android.liveness.zoom.view.capture;
 
-import com.renbelia.mobile.android.liveness.zoom.processor.FaceTecResultProcessor;
-import com.renbelia.mobile.android.liveness.zoom.processor.ProcessorInput;
+import com.renbelia.mobile.android.liveness.zoom.capture.FaceTecFileWriter;
+import com.renbelia.mobile.android.liveness.zoom.capture.SessionResultProcessor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,28 +13,28 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FaceTecResultProcessor_Factory implements Factory<FaceTecResultProcessor> {
+public final class FaceTecResultProcessor_Factory implements Factory<SessionResultProcessor> {
   /**
    * Kept as a provider so the input is resolved only when get runs.
    */
-  private final Provider<ProcessorInput> inputProvider;
+  private final Provider<FaceTecFileWriter> inputProvider;
 
-  public FaceTecResultProcessor_Factory(Provider<ProcessorInput> inputProvider) {
+  public FaceTecResultProcessor_Factory(Provider<FaceTecFileWriter> inputProvider) {
     this.inputProvider = inputProvider;
   }
 
   @Override
-  public FaceTecResultProcessor get() {
+  public SessionResultProcessor get() {
     // Each call resolves a fresh input and builds a new processor; nothing is cached, so callers
     // never share an instance.
     return newInstance(inputProvider.get());
   }
 
-  public static FaceTecResultProcessor_Factory create(Provider<ProcessorInput> inputProvider) {
+  public static FaceTecResultProcessor_Factory create(Provider<FaceTecFileWriter> inputProvider) {
     return new FaceTecResultProcessor_Factory(inputProvider);
   }
 
-  public static FaceTecResultProcessor newInstance(ProcessorInput input) {
-    return new FaceTecResultProcessor(input);
+  public static SessionResultProcessor newInstance(FaceTecFileWriter input) {
+    return new SessionResultProcessor(input);
   }
 }

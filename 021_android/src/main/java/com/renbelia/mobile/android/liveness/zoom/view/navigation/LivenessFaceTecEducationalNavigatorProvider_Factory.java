@@ -1,10 +1,9 @@
 package com.renbelia.mobile.android.liveness.zoom.view.navigation;
 
 import com.renbelia.mobile.android.liveness.view.educational.LivenessGuidelinesViewData;
-import com.renbelia.mobile.android.liveness.view.upload.LivenessUploadFailureType;
-import com.renbelia.mobile.android.liveness.zoom.consent.ConsentHandler;
+import com.renbelia.mobile.android.liveness.zoom.initializer.LivenessFeatureComponentFactory;
 import com.renbelia.mobile.android.liveness.zoom.navigation.LivenessFaceTecEducationalNavigatorProvider;
-import com.renbelia.mobile.android.liveness.zoom.view.capture.CaptureNavigator;
+import com.renbelia.mobile.android.liveness.zoom.view.capture.LivenessFailureMapper;
 import com.renbelia.mobile.android.yotisdkcore.core.view.FeatureLauncher;
 
 import dagger.internal.DaggerGenerated;
@@ -26,16 +25,16 @@ import kotlin.coroutines.CoroutineContext;
 public final class LivenessFaceTecEducationalNavigatorProvider_Factory implements Factory<LivenessFaceTecEducationalNavigatorProvider> {
     // Providers are stored instead of values so that each dependency is resolved only when get()
     // runs, not when the factory is created.
-    private final Provider<ConsentHandler> consentProvider;
+    private final Provider<LivenessFeatureComponentFactory> consentProvider;
     private final Provider<FeatureLauncher> featureLauncherProvider;
-    private final Provider<LivenessGuidelinesViewData.Factory<LivenessUploadFailureType>> guidelinesFactoryProvider;
-    private final Provider<CaptureNavigator> captureNavigatorProvider;
+    private final Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider;
+    private final Provider<LivenessFailureMapper> captureNavigatorProvider;
     private final Provider<CoroutineContext> coroutineContextProvider;
 
-    public LivenessFaceTecEducationalNavigatorProvider_Factory(Provider<ConsentHandler> consentProvider,
+    public LivenessFaceTecEducationalNavigatorProvider_Factory(Provider<LivenessFeatureComponentFactory> consentProvider,
                                                                Provider<FeatureLauncher> featureLauncherProvider,
-                                                               Provider<LivenessGuidelinesViewData.Factory<LivenessUploadFailureType>> guidelinesFactoryProvider,
-                                                               Provider<CaptureNavigator> captureNavigatorProvider,
+                                                               Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider,
+                                                               Provider<LivenessFailureMapper> captureNavigatorProvider,
                                                                Provider<CoroutineContext> coroutineContextProvider) {
         this.consentProvider = consentProvider;
         this.featureLauncherProvider = featureLauncherProvider;
@@ -45,20 +44,20 @@ public final class LivenessFaceTecEducationalNavigatorProvider_Factory implement
     }
 
     // Only wraps the providers; none of them is invoked here.
-    public static LivenessFaceTecEducationalNavigatorProvider_Factory create(Provider<ConsentHandler> consentProvider,
+    public static LivenessFaceTecEducationalNavigatorProvider_Factory create(Provider<LivenessFeatureComponentFactory> consentProvider,
                                                                              Provider<FeatureLauncher> featureLauncherProvider,
-                                                                             Provider<LivenessGuidelinesViewData.Factory<LivenessUploadFailureType>> guidelinesFactoryProvider,
-                                                                             Provider<CaptureNavigator> captureNavigatorProvider,
+                                                                             Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider,
+                                                                             Provider<LivenessFailureMapper> captureNavigatorProvider,
                                                                              Provider<CoroutineContext> coroutineContextProvider) {
         return new LivenessFaceTecEducationalNavigatorProvider_Factory(consentProvider, featureLauncherProvider, guidelinesFactoryProvider, captureNavigatorProvider, coroutineContextProvider);
     }
 
     // Lets callers that already hold resolved dependencies build the navigator without providers.
     // The argument order must match the constructor.
-    public static LivenessFaceTecEducationalNavigatorProvider newInstance(ConsentHandler consent,
+    public static LivenessFaceTecEducationalNavigatorProvider newInstance(LivenessFeatureComponentFactory consent,
                                 FeatureLauncher featureLauncher,
-                                LivenessGuidelinesViewData.Factory<LivenessUploadFailureType> guidelinesFactory,
-                                CaptureNavigator captureNavigator,
+                                LivenessGuidelinesViewData.Factory guidelinesFactory,
+                                LivenessFailureMapper captureNavigator,
                                 CoroutineContext coroutineContext) {
         return new LivenessFaceTecEducationalNavigatorProvider(consent, featureLauncher, guidelinesFactory, captureNavigator, coroutineContext);
     }

@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.liveness.zoom.view.upload;
 
-import com.renbelia.mobile.android.liveness.zoom.mapper.LivenessFaceTecCaptureViewDataToEntityMapper;
+import com.renbelia.mobile.android.liveness.zoom.mapping.LivenessCaptureViewDataMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LivenessFaceTecCaptureViewDataToEntityMapper_Factory implements Factory<LivenessFaceTecCaptureViewDataToEntityMapper> {
+public final class LivenessFaceTecCaptureViewDataToEntityMapper_Factory implements Factory<LivenessCaptureViewDataMapper> {
   @Override
-  public LivenessFaceTecCaptureViewDataToEntityMapper get() {
+  public LivenessCaptureViewDataMapper get() {
     // Returns a distinct mapper on each call; only the factory is shared.
     return newInstance();
   }
@@ -21,8 +21,8 @@ public final class LivenessFaceTecCaptureViewDataToEntityMapper_Factory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static LivenessFaceTecCaptureViewDataToEntityMapper newInstance() {
-    return new LivenessFaceTecCaptureViewDataToEntityMapper();
+  public static LivenessCaptureViewDataMapper newInstance() {
+    return new LivenessCaptureViewDataMapper();
   }
 
   // Holds the lazily created shared factory instance.
