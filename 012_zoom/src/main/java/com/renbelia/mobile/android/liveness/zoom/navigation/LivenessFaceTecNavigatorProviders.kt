@@ -42,7 +42,7 @@ class LivenessFaceTecEducationalNavigatorProvider(
 class LivenessFaceTecUploadNavigatorProvider {
 
     fun navigateToRetry(navController: NavController, failure: YdsFailure) = navController.navigateSafe(
-        R.id.scanFaceErrorFragment,
+        R.id.action_upload_to_scanFaceErrorFragment,
         GenericMessageFragmentArgs(
             icon = failure.failureType.icon,
             titleId = failure.failureType.messageTitleId,
