@@ -24,7 +24,7 @@ class LivenessFrameUploader(
     ) {
         uploadFrames(capture, progressListener)
         // The facemap runs after all frames and reports progress as index frameCount - 1 of
-        // frameCount, e.g. 2 of 3 for three frames.
+        // frameCount, e.g. 3 of 4 for three frames.
         uploadFacemap(
             capture.resourceId,
             capture.faceMap,
