@@ -4,11 +4,15 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.renbelia.mobile.android.commons.functional.Either
 import com.renbelia.mobile.android.documentcapture.id.IdDocumentCaptureLauncher
+import com.renbelia.mobile.android.liveness.zoom.LivenessZoomLauncher
 import com.renbelia.mobile.android.remote.model.Session
 import com.renbelia.mobile.android.yotisdkcore.core.data.SessionStatusRepository
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
+import com.renbelia.mobile.android.yotisdkcore.core.view.LivenessFeatureConfiguration
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherContract
 import kotlinx.coroutines.launch
 
@@ -20,6 +24,10 @@ import kotlinx.coroutines.launch
 class HostActivity : AppCompatActivity() {
 
     private val featureLauncher = registerForActivityResult(FeatureLauncherContract(), ::onFeatureResult)
+
+    /** What the last launch returned, once it has. */
+    var launchResult: Either<YotiDocsError, Unit>? = null
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_DarkActionBar)
@@ -34,20 +42,29 @@ class HostActivity : AppCompatActivity() {
                 DOCUMENT_CAPTURE -> IdDocumentCaptureLauncher().apply {
                     featureConfiguration = DocumentCaptureConfiguration(session, requirementId, isSelectableDocumentFlow = false)
                 }.start(this@HostActivity, featureLauncher, disableLaunchAnimation = false)
+                LIVENESS, LIVENESS_PRELOAD -> LivenessZoomLauncher().apply {
+                    featureConfiguration = LivenessFeatureConfiguration(session, requirementId, resourcePreload = feature == LIVENESS_PRELOAD)
+                }.start(this@HostActivity, featureLauncher, disableLaunchAnimation = false)
                 else -> error("No feature $feature")
             }
             println("launched $feature: $result")
+            if (result is Either.Failure) println("session status ${sessionStatus()}")
+            launchResult = result
         }
     }
 
     private fun onFeatureResult(result: ActivityResult) {
-        val status = SessionStatusRepository(SessionStatusModule().sessionStatusPreferences(this)).getSessionStatus()
-        println("feature ended: result code ${result.resultCode}, session status ${status.name} (${status.code})")
+        println("feature ended: result code ${result.resultCode}, session status ${sessionStatus()}")
     }
+
+    private fun sessionStatus() = SessionStatusRepository(SessionStatusModule().sessionStatusPreferences(this))
+        .getSessionStatus().let { "${it.name} (${it.code})" }
 
     companion object {
         const val EXTRA_SESSION_ID = "sessionId"
         const val EXTRA_CLIENT_TOKEN = "clientToken"
         const val DOCUMENT_CAPTURE = "document-capture"
+        const val LIVENESS = "liveness"
+        const val LIVENESS_PRELOAD = "liveness-preload"
     }
 }
