@@ -26,7 +26,7 @@ class LivenessFaceTecCaptureFragment :
     BaseFragment(R.layout.yds_fragment_liveness_facetec_capture) {
 
     @Inject
-    lateinit var viewModelFactory: SavedStateViewModelFactory
+    lateinit var viewModelFactory: SavedStateViewModelFactory<CaptureViewModel>
 
     private lateinit var livenessCaptureViewModel: CaptureViewModel
 
@@ -104,7 +104,7 @@ class LivenessFaceTecCaptureFragment :
             // guidelines. Other failures show a dead-end screen.
             failure.isRetryAllowed -> navigateToErrorScreen(failure)
             else -> {
-                super.showFailure(
+                showFailure(
                     failureViewData = BaseFragment.FailureViewData.DeadEndFailureViewData(
                         titleId = failure.failureType.messageTitleId,
                         descriptionId = failure.failureType.messageTextId,
