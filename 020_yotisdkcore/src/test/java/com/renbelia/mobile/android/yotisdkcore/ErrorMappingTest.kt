@@ -1,6 +1,7 @@
 package com.renbelia.mobile.android.yotisdkcore
 
 import com.renbelia.mobile.android.commons.functional.Either
+import com.renbelia.mobile.android.commonui.BaseFragment.FailureViewData
 import com.renbelia.mobile.android.remote.BackendSession
 import com.renbelia.mobile.android.remote.exception.RemoteError
 import com.renbelia.mobile.android.remote.model.Session
@@ -14,6 +15,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusTy
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsNoNetworkError
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsSessionNotFoundError
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsUnauthorizedSessionError
+import com.renbelia.mobile.android.yotisdkcore.core.view.YdsFailureToFailureViewDataMapper
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.ExceptionToFailureMapper
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailure
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailureType
@@ -47,6 +49,8 @@ class ErrorMappingTest {
         assertEquals(401, ((refused.error as YotiDocsUnauthorizedSessionError).error as RemoteError.ServerError).code)
         assertEquals(SessionStatusType.UNAUTHORISED_REQUEST, refused.status)
         assertEquals(YdsFailure(YdsFailureType.SomethingWentWrong, false, refused.error), refused.failure)
+        val deadEnd = YdsFailureToFailureViewDataMapper().map(refused.failure) as FailureViewData.DeadEndFailureViewData
+        assertEquals(refused.error, deadEnd.failureCause)
 
         val unknown = failedCall(Session("session-2", "token-1"))
         assertTrue(unknown.error is YotiDocsSessionNotFoundError)
@@ -57,5 +61,6 @@ class ErrorMappingTest {
         assertTrue(offline.error is YotiDocsNoNetworkError)
         assertEquals(SessionStatusType.NO_NETWORK, offline.status)
         assertEquals(YdsFailure(YdsFailureType.NetworkNotAvailable, true, offline.error), offline.failure)
+        assertTrue(YdsFailureToFailureViewDataMapper().map(offline.failure) is FailureViewData.RetryFailureViewData)
     }
 }
