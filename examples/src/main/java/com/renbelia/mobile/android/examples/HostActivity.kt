@@ -1,5 +1,6 @@
 package com.renbelia.mobile.android.examples
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
@@ -12,8 +13,10 @@ import com.renbelia.mobile.android.yotisdkcore.core.data.SessionStatusRepository
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
+import com.renbelia.mobile.android.yotisdkcore.core.view.LivenessCaptureConfiguration
 import com.renbelia.mobile.android.yotisdkcore.core.view.LivenessFeatureConfiguration
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherContract
+import com.renbelia.mobile.android.zoomliveness.ZoomLivenessLauncher
 import kotlinx.coroutines.launch
 
 /**
@@ -45,6 +48,10 @@ class HostActivity : AppCompatActivity() {
                 LIVENESS, LIVENESS_PRELOAD -> LivenessZoomLauncher().apply {
                     featureConfiguration = LivenessFeatureConfiguration(session, requirementId, resourcePreload = feature == LIVENESS_PRELOAD)
                 }.start(this@HostActivity, featureLauncher, disableLaunchAnimation = false)
+                // The older version starts the older way: its result comes to onActivityResult.
+                ZOOM_LIVENESS -> Either.Success(ZoomLivenessLauncher().apply {
+                    featureConfiguration = LivenessCaptureConfiguration(session, requireBiometricConsent = true)
+                }.start(this@HostActivity))
                 else -> error("No feature $feature")
             }
             println("launched $feature: $result")
@@ -57,6 +64,12 @@ class HostActivity : AppCompatActivity() {
         println("feature ended: result code ${result.resultCode}, session status ${sessionStatus()}")
     }
 
+    @Deprecated("The older launcher's result comes here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ZOOM_LIVENESS_REQUEST) onFeatureResult(ActivityResult(resultCode, data))
+    }
+
     private fun sessionStatus() = SessionStatusRepository(SessionStatusModule().sessionStatusPreferences(this))
         .getSessionStatus().let { "${it.name} (${it.code})" }
 
@@ -66,5 +79,7 @@ class HostActivity : AppCompatActivity() {
         const val DOCUMENT_CAPTURE = "document-capture"
         const val LIVENESS = "liveness"
         const val LIVENESS_PRELOAD = "liveness-preload"
+        const val ZOOM_LIVENESS = "zoom-liveness"
+        const val ZOOM_LIVENESS_REQUEST = 1003
     }
 }

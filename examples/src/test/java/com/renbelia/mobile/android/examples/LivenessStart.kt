@@ -1,5 +1,7 @@
 package com.renbelia.mobile.android.examples
 
+import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -11,14 +13,18 @@ import com.renbelia.mobile.android.liveness.zoom.R
 import com.renbelia.mobile.android.liveness.zoom.view.LivenessFaceTecActivity
 import com.renbelia.mobile.android.remote.ServiceLocation
 import com.renbelia.mobile.android.stubs.IdVerifyBackend
+import com.renbelia.mobile.android.zoomliveness.R as OlderR
+import com.renbelia.mobile.android.zoomliveness.view.LivenessActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start's run of face liveness (-Dfeature=liveness or liveness-preload): the backend stand-in
- * with a session that requires liveness, the host launching LivenessZoomLauncher, and the user's
- * part on the screens the feature shows until it ends.
+ * The start's run of face liveness (-Dfeature=liveness or liveness-preload; zoom-liveness for the
+ * older version): the backend stand-in with a session that requires liveness, the host launching
+ * LivenessZoomLauncher (or ZoomLivenessLauncher), and the user's part on the screens the feature
+ * shows until it ends.
  */
 object LivenessStart {
 
@@ -42,22 +48,49 @@ object LivenessStart {
         waitFor("the launch") { host.launchResult != null }
         // With preload the launch itself ends at the SDK's licence check: nothing is started.
         shadowOf(host).nextStartedActivityForResult?.let { started ->
-            val activity = Robolectric.buildActivity(LivenessFaceTecActivity::class.java, started.intent).setup().get()
-            val navHost = activity.supportFragmentManager.findFragmentById(R.id.livenessNavigationFragment) as NavHostFragment
-            println("screen shown: ${navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
-            activity.findViewById<View>(R.id.buttonLivenessGuidelinesContinue).performClick()
-            println("tapped: start face scan")
-            waitFor("a failure or the capture") { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            println("failure shown: " + listOf(androidx.appcompat.R.id.alertTitle, android.R.id.message)
-                .mapNotNull { dialog.findViewById<TextView>(it)?.text }.joinToString(": "))
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-            println("tapped: exit")
+            val activity = if (feature == HostActivity.ZOOM_LIVENESS) playOlder(started.intent) else play(started.intent)
             waitFor("the feature to end") { activity.isFinishing }
             shadowOf(host).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
             shadowOf(Looper.getMainLooper()).idle()
         }
         println("backend: ${backend.sessionStatus(SESSION_ID)?.let { "requirements ${it.requirementStates}, uploads ${it.uploads}" }}")
+    }
+
+    private fun play(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(LivenessFaceTecActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.livenessNavigationFragment) as NavHostFragment
+        println("screen shown: ${navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
+        activity.findViewById<View>(R.id.buttonLivenessGuidelinesContinue).performClick()
+        println("tapped: start face scan")
+        waitFor("a failure or the capture") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        println("failure shown: " + listOf(androidx.appcompat.R.id.alertTitle, android.R.id.message)
+            .mapNotNull { dialog.findViewById<TextView>(it)?.text }.joinToString(": "))
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        println("tapped: exit")
+        return activity
+    }
+
+    /** The older version: consent (agree), the educational screen (start), the licence's failure (exit). */
+    private fun playOlder(intent: Intent): Activity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(LivenessActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(OlderR.id.livenessNavigationFragment) as NavHostFragment
+        for ((destination, button) in listOf(
+            OlderR.id.biometricConsentFragment to OlderR.id.buttonConsentAgree,
+            OlderR.id.livenessEducationalFragment to OlderR.id.buttonLivenessStart,
+            OlderR.id.noLivenessAttemptsFragment to OlderR.id.buttonAction
+        )) {
+            waitFor("screen ${activity.resources.getResourceEntryName(destination)}") {
+                navHost.navController.currentDestination?.id == destination && navHost.childFragmentManager.primaryNavigationFragment?.isResumed == true
+            }
+            val title = activity.findViewById<TextView>(OlderR.id.title)?.text?.let { ": $it" } ?: ""
+            println("screen shown: ${navHost.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName}$title")
+            val tapped = activity.findViewById<TextView>(button)
+            println("tapped: ${tapped.text}")
+            tapped.performClick()
+        }
+        return activity
     }
 
     private const val SESSION_ID = "example-session"

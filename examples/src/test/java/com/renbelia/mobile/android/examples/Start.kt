@@ -30,7 +30,7 @@ class Start {
     @Test
     fun run() {
         val feature = System.getProperty("feature", HostActivity.DOCUMENT_CAPTURE)
-        if (feature.startsWith(HostActivity.LIVENESS)) return LivenessStart.run(feature)
+        if (HostActivity.LIVENESS in feature) return LivenessStart.run(feature)
         val images = System.getProperty("images")?.split(',')?.map(::File)
             ?: listOf("front.png", "back.png").map { File(INPUT_DIR, it) }
         IdVerifyBackend().use { backend ->
