@@ -363,7 +363,7 @@ public final class DaggerLivenessComponent {
          * here.
          */
         private LivenessFeatureComponentFactory createCreateFaceTecResourcesComponent() {
-            return new LivenessFeatureComponentFactory(createLivenessResourceUseCase(), providesFaceTecInitializer());
+            return new LivenessFeatureComponentFactory(createLivenessResourceUseCase(), providesFaceTecInitializer(), createSessionStatus());
         }
 
         /**

@@ -584,7 +584,7 @@ public abstract class LivenessFaceTecComponent implements LivenessInjector {
       this.providesFaceTecInitializerProvider = DoubleCheck.provider(LivenessFaceTecModule_ProvidesFaceTecInitializerFactory.create(livenessFaceTecModuleParam, faceTecInitializerImplProvider, AutomationFaceTecInitializer_Factory.create()));
       // The preload step needs resource creation and the memoized initializer. Preloading and
       // capture therefore share one initializer.
-      this.livenessFaceTecCapturePreloadUseCaseProvider = LivenessFaceTecCapturePreloadUseCase_Factory.create(createLivenessResourceUseCaseProvider, providesFaceTecInitializerProvider);
+      this.livenessFaceTecCapturePreloadUseCaseProvider = LivenessFaceTecCapturePreloadUseCase_Factory.create(createLivenessResourceUseCaseProvider, providesFaceTecInitializerProvider, sessionStatusProvider);
       this.providesLivenessGuidelinesViewDataFactoryProvider = LivenessFaceTecModule_ProvidesLivenessGuidelinesViewDataFactoryFactory.create(livenessFaceTecModuleParam, LivenessGuidelinesViewDataFactory_Factory.create());
       // The educational navigator runs on the main-thread coroutine context. It takes the preload
       // use case, so preloading starts from the educational flow.

@@ -74,7 +74,7 @@ class LivenessResourceRepository(
     /**
      * After this, the next createLivenessResource call goes back to the remote service.
      */
-    fun clear() {
+    override fun clear() {
         livenessResourceCache.clear()
     }
 }

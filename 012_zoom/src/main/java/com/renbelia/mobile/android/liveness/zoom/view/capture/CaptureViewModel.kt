@@ -140,13 +140,16 @@ class CaptureViewModel(
         }
     }
 
-    /** A failed capture leaves no files behind. */
-    fun onFailure(context: Context) = release(context)
+    /** A failed capture leaves no files behind; its resource stays for the next attempt. */
+    fun onFailure(context: Context) = FileManager.deleteDir(context.getDir("faceTecCapture", Context.MODE_PRIVATE))
 
     fun release(context: Context) {
         // getDir creates the private directory if it does not exist, so this also works when
         // nothing has been cached yet.
         FileManager.deleteDir(context.getDir("faceTecCapture", Context.MODE_PRIVATE))
+        // The feature ends: its resource goes too, so a later session with the same requirement
+        // creates a new one.
+        resourceRepository.clear()
     }
 
     /**
