@@ -7,6 +7,7 @@ import com.facetec.sdk.FaceTecSessionActivity
 import com.renbelia.mobile.android.remote.BackendSession.Companion.awaitOnMainLooper
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
 import org.junit.Assert.assertEquals
+import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class LivenessCaptureTest {
         activity.endScan(LivenessRun.completedScan(faceScan = "face map".toByteArray()))
         awaitOnMainLooper { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(SessionStatusType.SESSION_FINISHED_WITH_SUCCESS, run.sessionStatus)
         val status = run.backend.backend.sessionStatus("session-1")!!
         assertEquals("COMPLETE", status.requirementStates[LivenessRun.REQUIREMENT])
         assertEquals(4, status.uploads)
@@ -62,5 +64,25 @@ class LivenessCaptureTest {
         assertEquals(4, captureDir.list()!!.size)
         controller.pause()
         assertEquals(0, activity.getDir("faceTecCapture", Context.MODE_PRIVATE).list()!!.size)
+        // So is the resource: a later launch for the same requirement creates a new one.
+        run.start(preload = true)
+        assertTrue(run.cachedResource!!.contains("\"id\":\"resource-2\""))
+    }
+
+    @Test
+    fun uploadRefusedForTheSessionTokenRecordsItsStatus() = LivenessRun().use { run ->
+        run.start(preload = true)
+        // The session's token is deleted before the upload.
+        run.backend.okHttpClient.newCall(
+            Request.Builder().url("${run.backend.backend.url}idverify/v1/sessions/session-1/client-session-token").delete().build()
+        ).execute().close()
+        val activity = run.feature().get()
+        activity.navController.navigate(R.id.action_to_livenessFaceTecCaptureFragment)
+        shadowOf(activity.mainLooper).idle()
+
+        activity.endScan(LivenessRun.completedScan(faceScan = "face map".toByteArray()))
+        awaitOnMainLooper { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(R.id.livenessUploadFragment, activity.navController.currentDestination?.id)
+        assertEquals(SessionStatusType.UNAUTHORISED_REQUEST, run.sessionStatus)
     }
 }

@@ -14,6 +14,7 @@ import com.facetec.sdk.FaceTecSessionStatus
 import com.renbelia.mobile.android.commonui.UiFeatureConfiguration
 import com.renbelia.mobile.android.liveness.zoom.view.LivenessFaceTecActivity
 import com.renbelia.mobile.android.remote.BackendSession
+import com.renbelia.mobile.android.remote.model.Session
 import com.renbelia.mobile.android.stubs.IdVerifyBackend
 import com.renbelia.mobile.android.yotisdkcore.core.data.SessionStatusRepository
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule
@@ -36,9 +37,13 @@ import org.robolectric.android.controller.ActivityController
 class LivenessRun(
     retries: Int = 2,
     private val singleStep: Boolean = false,
-    private val educationalSuppressed: Boolean = false
+    private val educationalSuppressed: Boolean = false,
+    token: String = "token-1"
 ) : Closeable {
-    val backend = BackendSession(listOf(IdVerifyBackend.Requirement(REQUIREMENT, IdVerifyBackend.LIVENESS, livenessRetries = retries)))
+    val backend = BackendSession(
+        listOf(IdVerifyBackend.Requirement(REQUIREMENT, IdVerifyBackend.LIVENESS, livenessRetries = retries)),
+        clientSession = Session("session-1", token)
+    )
     val host: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     var result: ActivityResult? = null
     private val launcher = host.activityResultRegistry.register("liveness", FeatureLauncherContract()) { result = it }
@@ -58,6 +63,10 @@ class LivenessRun(
         start(preload = false)
         return Robolectric.buildActivity(LivenessFaceTecActivity::class.java, shadowOf(host).nextStartedActivity).setup()
     }
+
+    /** The liveness resource kept for the requirement, as JSON. */
+    val cachedResource: String?
+        get() = host.getSharedPreferences("yds_liveness_resources", Context.MODE_PRIVATE).getString(REQUIREMENT, null)
 
     val sessionStatus get() = SessionStatusRepository(SessionStatusModule().sessionStatusPreferences(host)).getSessionStatus()
 

@@ -1,12 +1,14 @@
 package com.renbelia.mobile.android.liveness.zoom
 
 import android.content.Context
+import android.view.View
 import com.facetec.sdk.FaceTecSDKStatus
 import com.renbelia.mobile.android.commons.functional.Either
 import com.renbelia.mobile.android.liveness.zoom.error.FaceTecError
 import com.renbelia.mobile.android.liveness.zoom.view.LivenessFaceTecActivity
+import com.renbelia.mobile.android.remote.BackendSession.Companion.awaitOnMainLooper
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
-import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsUnauthorizedSessionError
 import com.renbelia.mobile.android.yotisdkcore.core.view.LivenessFeatureConfiguration
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherInput
 import org.junit.Assert.assertEquals
@@ -20,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LivenessZoomLauncherTest {
-
-    private fun cachedResource(context: Context) =
-        context.getSharedPreferences("yds_liveness_resources", Context.MODE_PRIVATE).getString(LivenessRun.REQUIREMENT, null)
 
     @Test
     fun startsTheFeatureOrReturnsThePreloadRefusal(): Unit = LivenessRun().use { run ->
@@ -39,7 +38,7 @@ class LivenessZoomLauncherTest {
         assertEquals(Either.Failure(FaceTecError.InitialisationError(FaceTecSDKStatus.KEY_EXPIRED_OR_INVALID)), result)
         assertEquals(SessionStatusType.UNEXPECTED_INTERNAL_ERROR, run.sessionStatus)
         assertNull(shadowOf(run.host).nextStartedActivity)
-        assertTrue(cachedResource(run.host)!!.contains("\"id\":\"resource-1\""))
+        assertTrue(run.cachedResource!!.contains("\"id\":\"resource-1\""))
 
         // Preload needs an activity.
         assertThrows(IllegalArgumentException::class.java) { run.start(preload = true, context = run.host.applicationContext) }
@@ -50,15 +49,24 @@ class LivenessZoomLauncherTest {
         LivenessRun().use { run ->
             run.start(preload = true)
             run.start(preload = true)
-            assertTrue(cachedResource(run.host)!!.contains("\"id\":\"resource-1\""))
+            assertTrue(run.cachedResource!!.contains("\"id\":\"resource-1\""))
         }
-        // When the resource can't be created (the server is gone) the SDK is not reached.
-        LivenessRun().use { run ->
+        // When the resource can't be created (the session's token is refused) the SDK is not
+        // reached, and the refusal is the session's status.
+        LivenessRun(token = "token-2").use { run ->
             run.host.getSharedPreferences("yds_liveness_resources", Context.MODE_PRIVATE).edit().clear().commit()
-            run.backend.backend.close()
             val failure = (run.start(preload = true) as Either.Failure).failResult
-            assertTrue(failure is YotiDocsError && failure !is FaceTecError)
-            assertNull(cachedResource(run.host))
+            assertTrue(failure is YotiDocsUnauthorizedSessionError)
+            assertEquals(SessionStatusType.UNAUTHORISED_REQUEST, run.sessionStatus)
+            assertNull(run.cachedResource)
+
+            // So in the launch without preload, from the guidelines, when the service is gone: the
+            // guidelines show the failure to retry.
+            run.backend.backend.close()
+            val activity = run.feature().get()
+            activity.findViewById<View>(R.id.buttonLivenessGuidelinesContinue).performClick()
+            awaitOnMainLooper { activity.findViewById<View>(R.id.error).isShown }
+            assertEquals(SessionStatusType.NO_NETWORK, run.sessionStatus)
         }
     }
 }
