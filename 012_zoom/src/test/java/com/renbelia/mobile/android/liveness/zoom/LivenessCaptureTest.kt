@@ -6,8 +6,8 @@ import android.view.View
 import com.facetec.sdk.FaceTecSessionActivity
 import com.renbelia.mobile.android.remote.BackendSession.Companion.awaitOnMainLooper
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
-import org.junit.Assert.assertEquals
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
