@@ -9,15 +9,18 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * One store of the session's configuration, which the resource configuration repository reads.
+ * The one store of the session's configuration: a feature's start keeps it there, and the resource
+ * configuration repository reads it.
  */
 @Module
 class StepTrackerModule {
-    private val cacheDataStore =
-        ResourceConfigurationCacheDataStore(LocalizedCountriesDataStore(), DocumentTypeDataToEntityMapper())
 
     @Provides
     fun providesResourceConfigurationCacheDataStore(): ResourceConfigurationCacheDataStore = cacheDataStore
+
+    private companion object {
+        val cacheDataStore = ResourceConfigurationCacheDataStore(LocalizedCountriesDataStore(), DocumentTypeDataToEntityMapper())
+    }
 }
 
 @Module

@@ -4,7 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import com.renbelia.mobile.android.commonui.EdgeToEdgeHandler
+import com.renbelia.mobile.android.yotisdkcore.core.data.ErrorToSessionStatusTypeMapper
+import com.renbelia.mobile.android.yotisdkcore.core.data.model.SessionConfiguration
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus
 import com.renbelia.mobile.android.yotisdkcore.core.view.IFeatureConfiguration
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor
+import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 
 /**
@@ -16,6 +21,12 @@ abstract class FeatureActivity : AppCompatActivity() {
     @Inject
     lateinit var edgeToEdgeHandlerFactory: EdgeToEdgeHandler.Factory
 
+    @Inject
+    lateinit var sessionStatus: SessionStatus
+
+    @Inject
+    lateinit var getSessionConfigurationInteractor: GetSessionConfigurationInteractor
+
     val featureConfiguration: IFeatureConfiguration
         get() = checkNotNull(
             IntentCompat.getParcelableExtra(
@@ -26,5 +37,30 @@ abstract class FeatureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         if (::edgeToEdgeHandlerFactory.isInitialized) edgeToEdgeHandlerFactory.create(this).enable()
         super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Where a launch of the feature starts (not its activity re-created): the session status of an
+     * earlier launch is reset, and the session's configuration is fetched once and kept, with the
+     * network configuration that decides whether the device's IP address is sent, before
+     * [onStarted] opens the feature. A failed fetch ends the feature with its error's status.
+     */
+    protected fun startFeature(savedInstanceState: Bundle?, onStarted: () -> Unit) {
+        if (savedInstanceState != null) return onStarted()
+        sessionStatus.resetSessionStatusType()
+        getSessionConfigurationInteractor.execute(object : DisposableSingleObserver<SessionConfiguration>() {
+            override fun onSuccess(configuration: SessionConfiguration) = onStarted()
+
+            override fun onError(error: Throwable) {
+                sessionStatus.setSessionStatus(ErrorToSessionStatusTypeMapper().map(error))
+                setResult(RESULT_OK)
+                finish()
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        if (::getSessionConfigurationInteractor.isInitialized) getSessionConfigurationInteractor.clear()
+        super.onDestroy()
     }
 }

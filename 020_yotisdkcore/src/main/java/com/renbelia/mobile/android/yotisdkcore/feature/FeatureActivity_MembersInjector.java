@@ -1,6 +1,8 @@
 package com.renbelia.mobile.android.yotisdkcore.feature;
 
 import com.renbelia.mobile.android.commonui.EdgeToEdgeHandler;
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -28,5 +30,15 @@ public final class FeatureActivity_MembersInjector implements MembersInjector<Fe
   @InjectedFieldSignature("com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity.edgeToEdgeHandlerFactory")
   public static void injectEdgeToEdgeHandlerFactory(FeatureActivity instance, EdgeToEdgeHandler.Factory edgeToEdgeHandlerFactory) {
     instance.edgeToEdgeHandlerFactory = edgeToEdgeHandlerFactory;
+  }
+
+  @InjectedFieldSignature("com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity.sessionStatus")
+  public static void injectSessionStatus(FeatureActivity instance, SessionStatus sessionStatus) {
+    instance.sessionStatus = sessionStatus;
+  }
+
+  @InjectedFieldSignature("com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity.getSessionConfigurationInteractor")
+  public static void injectGetSessionConfigurationInteractor(FeatureActivity instance, GetSessionConfigurationInteractor getSessionConfigurationInteractor) {
+    instance.getSessionConfigurationInteractor = getSessionConfigurationInteractor;
   }
 }

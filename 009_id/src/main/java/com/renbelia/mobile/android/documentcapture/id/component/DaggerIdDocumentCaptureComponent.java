@@ -217,7 +217,13 @@ import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_Sessi
 import com.renbelia.mobile.android.yotisdkcore.core.di.SessionStatusModule_SessionStatusRepositoryFactory;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.country_code.Iso2CountryCodeProvider;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.country_code.Iso2CountryCodeProvider_Factory;
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus;
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus_Factory;
+import com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity_MembersInjector;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.data.NetworkConfigurationRepositoryRxWrapper_Factory;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor_Factory;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.SessionConfigurationSource;
 import com.renbelia.mobile.android.yotisdkcore.core.view.YdsFailureToFailureViewDataMapper_Factory;
 import com.renbelia.mobile.android.yotisdkcore.core.view.localisation.LocalisedCountriesProvider;
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.ExceptionToFailureMapper;
@@ -527,6 +533,8 @@ public final class DaggerIdDocumentCaptureComponent {
         private Provider sessionStatusRepositoryProvider2;
 
         private Provider sessionStatusProvider;
+
+        private Provider getSessionConfigurationInteractorProvider;
 
         private Provider countryEntityToViewDataMapperProvider;
 
@@ -952,13 +960,13 @@ public final class DaggerIdDocumentCaptureComponent {
             // keys its data on it, so a component serves a single requirement.
             this.requirementIdProvider = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementIdFactory.create(resourceConfigurationModuleParam));
             this.requirementPreferencesProvider = DoubleCheck.provider(ConfigurationPreferencesModule_ProvidesRequirementPreferences$yoti_sdk_core_productionReleaseFactory.create(resourceConfigurationModuleParam));
-            // Second API service on the same OkHttp client and response adapter factory, without
-            // Gson. The uploader uses it alongside the document API.
-            this.sessionConfigurationApiServiceProvider = DoubleCheck.provider(IdDocumentCaptureApiServiceModule_ProvidesSessionConfigurationApiServiceFactory.create(apiServiceModuleParam, apiServiceFactoryProvider, okHttpClientProvider, networkResponseAdapterFactoryProvider));
-            this.requirementCacheDataStoreProvider = RequirementCacheDataStore_Factory.create(requirementPreferencesProvider, requirementIdProvider, CoroutineContextModule_IoCoroutineContextFactory.create(), gsonProvider, sessionConfigurationApiServiceProvider);
+            this.requirementCacheDataStoreProvider = RequirementCacheDataStore_Factory.create(requirementPreferencesProvider, requirementIdProvider, CoroutineContextModule_IoCoroutineContextFactory.create(), gsonProvider);
             // The raw cache data store is unscoped. This scoped wrapper is the instance handed
             // out, so every consumer shares one requirement cache.
             this.requirementCacheDataStoreProvider2 = DoubleCheck.provider(ResourceConfigurationModule_ProvidesRequirementCacheDataStoreFactory.create(resourceConfigurationModuleParam, requirementCacheDataStoreProvider));
+            // Second API service on the same OkHttp client and response adapter factory, without
+            // Gson. The uploader uses it alongside the document API.
+            this.sessionConfigurationApiServiceProvider = DoubleCheck.provider(IdDocumentCaptureApiServiceModule_ProvidesSessionConfigurationApiServiceFactory.create(apiServiceModuleParam, apiServiceFactoryProvider, okHttpClientProvider, networkResponseAdapterFactoryProvider));
             this.taskToEntityMapperProvider = TaskToEntityMapper_Factory.create(StateTypeToEntityMapper_Factory.create());
             this.documentRequirementToEntityMapperProvider = DocumentRequirementToEntityMapper_Factory.create(DocumentTypeDataToEntityMapper_Factory.create(), ObjectiveTypeDataToEntityMapper_Factory.create(), taskToEntityMapperProvider, ApplicantProfileDataToEntityMapper_Factory.create());
             this.dataErrorToYdsErrorMapperProvider = DataErrorToYdsErrorMapper_Factory.create(RemoteErrorToYdsErrorMapper_Factory.create());
@@ -986,6 +994,10 @@ public final class DaggerIdDocumentCaptureComponent {
             // still sit on session status repositories backed by preferences derived from the same
             // Context.
             this.sessionStatusProvider = SessionStatus_Factory.create(sessionStatusRepositoryProvider2);
+            // Fetches the session's configuration where the feature starts, and keeps it in the
+            // core's store and the requirement preferences, with the network configuration that
+            // decides whether the device metadata carries the IP address.
+            this.getSessionConfigurationInteractorProvider = GetSessionConfigurationInteractor_Factory.create((Provider) () -> resourceConfigurationModuleParam.providesSessionConfigurationRepository((Gson) gsonProvider.get()), NetworkConfigurationRepositoryRxWrapper_Factory.create(networkConfigurationRepositoryProvider, CoroutineContextModule_IoCoroutineContextFactory.create()), (Provider) () -> new SessionConfigurationSource((SdkCoreApiService) sessionConfigurationApiServiceProvider.get(), (DataErrorToYdsErrorMapper) dataErrorToYdsErrorMapperProvider.get()));
             this.countryEntityToViewDataMapperProvider = CountryEntityToViewDataMapper_Factory.create(localisedCountriesProvider, DocumentTypeEntityToViewDataMapper_Factory.create());
             this.docSelectionViewDataMapperProvider = IdDocumentRequirementEntityToDocSelectionViewDataMapper_Factory.create(countryEntityToViewDataMapperProvider, CaptureObjectiveTypeEntityToViewDataMapper_Factory.create());
             this.iExternalDemonymProvider = CountryHelperModule_ProvidesExternalDemonymProviderFactory.create(countryHelperModuleParam);
@@ -1144,6 +1156,8 @@ public final class DaggerIdDocumentCaptureComponent {
             // shared view model factory.
             IdDocumentCaptureActivityMembersInjector.setDestinationResolver(instance, this.createDocumentStartDestinationResolver());
             IdDocumentCaptureActivityMembersInjector.setViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get());
+            FeatureActivity_MembersInjector.injectSessionStatus(instance, (SessionStatus) sessionStatusProvider.get());
+            FeatureActivity_MembersInjector.injectGetSessionConfigurationInteractor(instance, (GetSessionConfigurationInteractor) getSessionConfigurationInteractorProvider.get());
             return instance;
         }
 

@@ -31,11 +31,13 @@ class IdDocumentCaptureActivity : FeatureActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.yds_activity_id_document_capture)
-        startDestinationResolver.resolve(
-            supportFragmentManager,
-            R.id.idDocumentNavigationFragment,
-            R.navigation.yds_id_document_capture_nav_graph
-        )
+        startFeature(savedInstanceState) {
+            startDestinationResolver.resolve(
+                supportFragmentManager,
+                R.id.idDocumentNavigationFragment,
+                R.navigation.yds_id_document_capture_nav_graph
+            )
+        }
     }
 
     override fun onPause() {

@@ -104,7 +104,17 @@ import com.renbelia.mobile.android.yotidocs.common.di.CoroutineScopeModule_Provi
 import com.renbelia.mobile.android.yotidocs.common.di.schedulers.CoroutineContextModule_IoCoroutineContextFactory;
 import com.renbelia.mobile.android.yotidocs.common.di.schedulers.CoroutineContextModule_MainThreadCoroutineContextFactory;
 import com.renbelia.mobile.android.yotidocs.common.file.AssetToFileConverter_Factory;
+import com.google.gson.Gson;
+import com.renbelia.mobile.android.remote.ApiServiceFactory;
+import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapper;
 import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapper_Factory;
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.data.NetworkConfigurationRepositoryRxWrapper_Factory;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConfigurationInteractor_Factory;
+import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.SessionConfigurationSource;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
 import com.renbelia.mobile.android.yotisdkcore.core.data.SessionStatusRepository_Factory;
 import com.renbelia.mobile.android.yotisdkcore.core.data.remote.RemoteErrorToYdsErrorMapper_Factory;
 import com.renbelia.mobile.android.yotisdkcore.core.di.ConfigurationPreferencesModule;
@@ -397,6 +407,8 @@ public abstract class LivenessFaceTecComponent implements LivenessInjector {
 
     private Provider dataErrorToYdsErrorMapperProvider;
 
+    private Provider getSessionConfigurationInteractorProvider;
+
     private Provider livenessExceptionToEntityMapperProvider;
 
     private Provider livenessFaceTecCaptureRepositoryProvider;
@@ -595,6 +607,10 @@ public abstract class LivenessFaceTecComponent implements LivenessInjector {
       this.multiPartBodyFactoryProvider = MultiPartBodyFactory_Factory.create(provideApplicationProvider, mimeTypeProviderProvider);
       this.livenessFaceTecUploadServiceProvider = LivenessFaceTecUploadService_Factory.create(multiPartBodyFactoryProvider, providesApiServiceProvider, UploadProgressCalculator_Factory.create());
       this.dataErrorToYdsErrorMapperProvider = DataErrorToYdsErrorMapper_Factory.create(RemoteErrorToYdsErrorMapper_Factory.create());
+      // Fetches the session's configuration where the feature starts, and keeps it in the core's
+      // store and the requirement preferences, with the network configuration that decides
+      // whether the device metadata carries the IP address.
+      this.getSessionConfigurationInteractorProvider = GetSessionConfigurationInteractor_Factory.create((Provider) () -> resourceConfigurationModuleParam.providesSessionConfigurationRepository((Gson) providesGsonProvider.get()), NetworkConfigurationRepositoryRxWrapper_Factory.create(providesNetworkConfigurationRepositoryProvider, CoroutineContextModule_IoCoroutineContextFactory.create()), (Provider) () -> new SessionConfigurationSource(apiServiceModuleParam.provideSdkCoreApiService((ApiServiceFactory) apiServiceFactoryProvider.get(), (OkHttpClient) okHttpClientProvider.get(), (CallAdapter.Factory) networkResponseAdapterFactoryProvider.get(), (Gson) providesGsonProvider.get()), (DataErrorToYdsErrorMapper) dataErrorToYdsErrorMapperProvider.get()));
       this.livenessExceptionToEntityMapperProvider = LivenessExceptionToEntityMapper_Factory.create(dataErrorToYdsErrorMapperProvider);
       this.livenessFaceTecCaptureRepositoryProvider = LivenessFaceTecCaptureRepository_Factory.create(livenessFaceTecUploadServiceProvider, LivenessFaceTecCaptureEntityToDataMapper_Factory.create(), livenessExceptionToEntityMapperProvider);
       this.livenessUploadErrorToFailureMapperProvider = LivenessUploadErrorToFailureMapper_Factory.create(ExceptionToFailureMapper_Factory.create());
@@ -655,6 +671,8 @@ public abstract class LivenessFaceTecComponent implements LivenessInjector {
       // model factory is then set through the activity's own injector. The two are independent,
       // and each receives a new or shared instance as described above.
       FeatureActivity_MembersInjector.injectEdgeToEdgeHandlerFactory(instance, createEdgeToEdgeHandlerFactory());
+      FeatureActivity_MembersInjector.injectSessionStatus(instance, (SessionStatus) sessionStatusProvider.get());
+      FeatureActivity_MembersInjector.injectGetSessionConfigurationInteractor(instance, (GetSessionConfigurationInteractor) getSessionConfigurationInteractorProvider.get());
       LivenessFaceTecActivityMembersInjector.setViewModelFactory(instance, provideSavedStateViewModelFactoryForLivenessFaceTecCaptureProvider.get());
       return instance;
     }

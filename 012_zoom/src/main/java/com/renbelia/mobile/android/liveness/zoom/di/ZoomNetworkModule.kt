@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.renbelia.mobile.android.liveness.zoom.upload.LivenessApiService
 import com.renbelia.mobile.android.remote.ApiServiceFactory
 import com.renbelia.mobile.android.yotidocs.common.test.EspressoOpen
+import com.renbelia.mobile.android.yotisdkcore.core.data.remote.SdkCoreApiService
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
@@ -32,4 +33,18 @@ class ZoomNetworkModule {
             .build()
             .create(LivenessApiService::class.java)
     }
+
+    @Provides
+    fun provideSdkCoreApiService(
+        apiServiceFactory: ApiServiceFactory,
+        okHttpClient: OkHttpClient,
+        networkResponseCallAdapterFactory: CallAdapter.Factory,
+        gson: Gson
+    ): SdkCoreApiService = Retrofit.Builder()
+        .baseUrl(apiServiceFactory.serviceLocation.url)
+        .client(okHttpClient)
+        .addCallAdapterFactory(networkResponseCallAdapterFactory)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+        .create(SdkCoreApiService::class.java)
 }

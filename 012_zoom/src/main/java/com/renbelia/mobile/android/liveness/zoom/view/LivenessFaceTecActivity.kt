@@ -34,6 +34,7 @@ class LivenessFaceTecActivity : FeatureActivity() {
         setContentView(layout)
 
         livenessCaptureViewModel = viewModelFactory.create(this)
+        startFeature(savedInstanceState) {}
     }
 
     override fun onPause() {

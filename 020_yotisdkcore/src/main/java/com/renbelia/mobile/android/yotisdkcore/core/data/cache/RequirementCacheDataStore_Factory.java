@@ -2,7 +2,6 @@ package com.renbelia.mobile.android.yotisdkcore.core.data.cache;
 
 import android.content.SharedPreferences;
 import com.google.gson.Gson;
-import com.renbelia.mobile.android.yotisdkcore.core.data.remote.SdkCoreApiService;
 import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.Factory;
@@ -14,22 +13,20 @@ public final class RequirementCacheDataStore_Factory implements Factory<Requirem
     private final Provider<String> requirementIdProvider;
     private final Provider<CoroutineContext> ioContextProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<SdkCoreApiService> apiServiceProvider;
 
-    private RequirementCacheDataStore_Factory(Provider<SharedPreferences> preferencesProvider, Provider<String> requirementIdProvider, Provider<CoroutineContext> ioContextProvider, Provider<Gson> gsonProvider, Provider<SdkCoreApiService> apiServiceProvider) {
+    private RequirementCacheDataStore_Factory(Provider<SharedPreferences> preferencesProvider, Provider<String> requirementIdProvider, Provider<CoroutineContext> ioContextProvider, Provider<Gson> gsonProvider) {
         this.preferencesProvider = preferencesProvider;
         this.requirementIdProvider = requirementIdProvider;
         this.ioContextProvider = ioContextProvider;
         this.gsonProvider = gsonProvider;
-        this.apiServiceProvider = apiServiceProvider;
     }
 
     @Override
     public RequirementCacheDataStore get() {
-        return new RequirementCacheDataStore(preferencesProvider.get(), requirementIdProvider.get(), ioContextProvider.get(), gsonProvider.get(), apiServiceProvider.get());
+        return new RequirementCacheDataStore(preferencesProvider.get(), requirementIdProvider.get(), ioContextProvider.get(), gsonProvider.get());
     }
 
-    public static RequirementCacheDataStore_Factory create(Provider<SharedPreferences> preferencesProvider, Provider<String> requirementIdProvider, Provider<CoroutineContext> ioContextProvider, Provider<Gson> gsonProvider, Provider<SdkCoreApiService> apiServiceProvider) {
-        return new RequirementCacheDataStore_Factory(preferencesProvider, requirementIdProvider, ioContextProvider, gsonProvider, apiServiceProvider);
+    public static RequirementCacheDataStore_Factory create(Provider<SharedPreferences> preferencesProvider, Provider<String> requirementIdProvider, Provider<CoroutineContext> ioContextProvider, Provider<Gson> gsonProvider) {
+        return new RequirementCacheDataStore_Factory(preferencesProvider, requirementIdProvider, ioContextProvider, gsonProvider);
     }
 }
