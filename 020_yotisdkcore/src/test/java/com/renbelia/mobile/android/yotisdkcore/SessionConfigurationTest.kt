@@ -6,8 +6,6 @@ import com.renbelia.mobile.android.stubs.IdVerifyBackend
 import com.renbelia.mobile.android.stubs.IdVerifyBackend.Requirement
 import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapper
 import com.renbelia.mobile.android.yotisdkcore.core.data.model.SessionConfiguration
-import com.renbelia.mobile.android.yotisdkcore.core.data.model.StateType
-import com.renbelia.mobile.android.yotisdkcore.core.data.model.Task
 import com.renbelia.mobile.android.yotisdkcore.core.data.remote.RemoteErrorToYdsErrorMapper
 import com.renbelia.mobile.android.yotisdkcore.core.data.remote.SdkCoreApiService
 import com.renbelia.mobile.android.yotisdkcore.data.cache.ResourceConfigurationCacheDataStore
@@ -25,10 +23,7 @@ import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.GetSessionConf
 import com.renbelia.mobile.android.yotisdkcore.stepTracker.domain.SessionConfigurationSource
 import io.reactivex.observers.DisposableSingleObserver
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +36,7 @@ class SessionConfigurationTest {
         listOf(
             Requirement("doc-1", IdVerifyBackend.ID_DOCUMENT, mapOf("GBR" to listOf("PASSPORT", "DRIVING_LICENCE"))),
             Requirement("face-1", IdVerifyBackend.LIVENESS)
-        ),
-        ipTrackingEnabled = false
+        )
     )
 
     /** The session's configuration, fetched as the program fetches it, kept in [store]. */
@@ -61,21 +55,6 @@ class SessionConfigurationTest {
         })
         awaitOnMainLooper { fetched != null }
         return fetched!!
-    }
-
-    @Test
-    fun sessionConfigurationIsFetchedAndKeptWithItsNetworkConfiguration() = backendSession().use { session ->
-        val store = StepTrackerModule().providesResourceConfigurationCacheDataStore()
-        val configuration = session.fetchConfiguration(store)
-
-        assertEquals(listOf("doc-1", "face-1"), configuration.requirements.map { it.requirementId })
-        assertEquals(listOf(StateType.REQUIRED, StateType.REQUIRED), configuration.requirements.map { it.state })
-        assertEquals(Task.TaskType.ID_DOCUMENT_TEXT_DATA_EXTRACTION, configuration.requirements[0].tasks.single().type)
-        assertEquals(configuration, store.getSessionConfiguration())
-        // The service turned IP tracking off: kept, the next calls' metadata carry no address.
-        assertFalse(runBlocking { session.networkConfigurationRepository.getNetworkConfiguration() }.isIpTrackingEnabled)
-        session.fetchConfiguration(store)
-        assertNull(session.backend.sessionStatus("session-1")!!.lastDeviceMetadata!!["ip_address"])
     }
 
     @Test

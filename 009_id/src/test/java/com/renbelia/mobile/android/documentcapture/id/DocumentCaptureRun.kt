@@ -31,10 +31,14 @@ import org.robolectric.Robolectric
 
 /**
  * A test's run of document capture: the backend stand-in with a session requiring [countries]'
- * documents, a host launching the feature through IdDocumentCaptureLauncher, the camera giving
- * the sample page images.
+ * documents (IP tracking on or off), a host launching the feature through IdDocumentCaptureLauncher,
+ * the camera giving the sample page images.
  */
-class DocumentCaptureRun(countries: Map<String, List<String>>, textExtraction: Boolean = true) : AutoCloseable {
+class DocumentCaptureRun(
+    countries: Map<String, List<String>>,
+    textExtraction: Boolean = true,
+    ipTrackingEnabled: Boolean = true
+) : AutoCloseable {
 
     class Host : FragmentActivity() {
         var result: ActivityResult? = null
@@ -47,16 +51,17 @@ class DocumentCaptureRun(countries: Map<String, List<String>>, textExtraction: B
     lateinit var featureIntent: Intent
 
     init {
-        backend.createSession(SESSION_ID, TOKEN, listOf(IdVerifyBackend.Requirement(REQUIREMENT_ID, "ID_DOCUMENT", countries, textExtraction)))
+        backend.createSession(SESSION_ID, TOKEN, listOf(IdVerifyBackend.Requirement(REQUIREMENT_ID, "ID_DOCUMENT", countries, textExtraction)), ipTrackingEnabled)
         System.setProperty(ServiceLocation.URL_PROPERTY, backend.url)
         CaptureCamera.factory = { InputImagesCamera(INPUT_IMAGES, picturesPerImage = 2) }
         host = Robolectric.buildActivity(Host::class.java).setup().get()
     }
 
-    fun launch(): DocumentCaptureRun = apply {
+    /** Launches the feature with the session's id and client token [token]. */
+    fun launch(token: String = TOKEN): DocumentCaptureRun = apply {
         host.lifecycleScope.launch {
             IdDocumentCaptureLauncher().apply {
-                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, TOKEN), REQUIREMENT_ID, isSelectableDocumentFlow = false)
+                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, token), REQUIREMENT_ID, isSelectableDocumentFlow = false)
             }.start(host, host.launcher, false)
         }
         driver.idle()
