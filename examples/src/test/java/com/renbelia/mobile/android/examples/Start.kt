@@ -19,9 +19,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start, under Robolectric: the backend stand-in with a session that requires an ID
- * document, the host app launching the feature named by -Dfeature (document-capture), and the
- * user's part played through the feature's screens with the page images named by -Dimages
- * (front and back; examples/input/ by default) as the camera's pictures.
+ * document (IP tracking on, or off with -DipTracking=false), the host app launching the feature
+ * named by -Dfeature (document-capture), and the user's part played through the feature's screens
+ * with the page images named by -Dimages (front and back; examples/input/ by default) as the
+ * camera's pictures.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +37,8 @@ class Start {
         IdVerifyBackend().use { backend ->
             backend.createSession(
                 SESSION_ID, CLIENT_TOKEN,
-                listOf(IdVerifyBackend.Requirement(REQUIREMENT_ID, "ID_DOCUMENT", mapOf("GBR" to listOf("DRIVING_LICENCE"))))
+                listOf(IdVerifyBackend.Requirement(REQUIREMENT_ID, "ID_DOCUMENT", mapOf("GBR" to listOf("DRIVING_LICENCE")))),
+                ipTrackingEnabled = System.getProperty("ipTracking") != "false"
             )
             System.setProperty(ServiceLocation.URL_PROPERTY, backend.url)
             CaptureCamera.factory = { InputImagesCamera(images, picturesPerImage = 2) }
@@ -56,7 +58,9 @@ class Start {
             }
             driver.waitFor("the feature to end") { driver.feature.get().isFinishing }
             driver.returnResult(host, intent)
-            println("backend: ${backend.sessionStatus(SESSION_ID)?.let { "requirements ${it.requirementStates}, uploads ${it.uploads}" }}")
+            println("backend: ${backend.sessionStatus(SESSION_ID)?.let {
+                "requirements ${it.requirementStates}, uploads ${it.uploads}, last device metadata ip_address ${it.lastDeviceMetadata?.get("ip_address")}"
+            }}")
         }
     }
 
