@@ -53,10 +53,10 @@ class DocumentCaptureRun(countries: Map<String, List<String>>, textExtraction: B
         host = Robolectric.buildActivity(Host::class.java).setup().get()
     }
 
-    fun launch(): DocumentCaptureRun = apply {
+    fun launch(selectable: Boolean = false): DocumentCaptureRun = apply {
         host.lifecycleScope.launch {
             IdDocumentCaptureLauncher().apply {
-                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, TOKEN), REQUIREMENT_ID, isSelectableDocumentFlow = false)
+                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, TOKEN), REQUIREMENT_ID, isSelectableDocumentFlow = selectable)
             }.start(host, host.launcher, false)
         }
         driver.idle()

@@ -44,6 +44,7 @@ import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureModule
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureModule_ProvidesCoreUploadDependenciesProviderFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureModule_ProvidesScanFragmentFactoryFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewModelModule_ProvidesDocumentScanViewModelFactory;
+import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewModelModule_ProvidesDocumentSelectionViewModelFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewModelModule_ProvidesGenericTextExtractionErrorViewModelFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory;
 import com.renbelia.mobile.android.documentcapture.id.di.IdDocumentCaptureViewModelModule_ProvidesIdDocumentScanGuidelinesViewModelFactory;
@@ -112,6 +113,8 @@ import com.renbelia.mobile.android.documentcapture.id.view.scan.ScanViewModel;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.automation.AutomationScanFragment;
 import com.renbelia.mobile.android.documentcapture.id.view.scan.automation.AutomationScanFragmentFactoryWrapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionFragment;
+import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionViewModel;
+import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionViewModel_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.selection.IdDocumentEducationalArgumentsToViewDataMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.selection.IdDocumentRequirementEntityToDocSelectionViewDataMapper_Factory;
 import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentTextExtractionErrorFragment;
@@ -608,6 +611,10 @@ public final class DaggerIdDocumentCaptureComponent {
 
         private Provider provideIdDocumentCaptureActivityViewModelProvider;
 
+        private Provider documentSelectionViewModelProvider;
+
+        private Provider provideDocumentSelectionViewModelProvider;
+
         private Provider mapOfClassOfAndProviderOfViewModelProvider;
 
         private Provider viewModelFactoryProvider;
@@ -1055,11 +1062,13 @@ public final class DaggerIdDocumentCaptureComponent {
             this.provideGenericTextExtractionErrorViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesGenericTextExtractionErrorViewModelFactory.create(viewModelModuleParam, textExtractionErrorViewModelProvider);
             this.idDocumentCaptureActivityViewModelProvider = IdDocumentCaptureActivityViewModel_Factory.create(captureStorageProvider);
             this.provideIdDocumentCaptureActivityViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesIdDocumentCaptureActivityViewModelFactory.create(viewModelModuleParam, idDocumentCaptureActivityViewModelProvider);
-            // The 6 is the expected entry count and matches the put calls. View models are looked
+            this.documentSelectionViewModelProvider = DocumentSelectionViewModel_Factory.create(documentRequirementRepositoryProvider2, sessionStatusProvider);
+            this.provideDocumentSelectionViewModelProvider = IdDocumentCaptureViewModelModule_ProvidesDocumentSelectionViewModelFactory.create(viewModelModuleParam, documentSelectionViewModelProvider);
+            // The 7 is the expected entry count and matches the put calls. View models are looked
             // up by the class key the factory is asked for, and the provider stored under that key
             // decides which view model is built. Values are providers, so nothing is created until
             // a view model is requested.
-            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(6).put(IdDocumentScanGuidelinesViewModel.class, provideIdDocumentScanGuidelinesViewModelProvider).put(DocumentScanViewModel.class, provideDocumentCaptureViewModelProvider).put(ScanViewModel.class, providePageScanReviewViewModelProvider).put(VerifyYourDetailsViewModel.class, provideVerifyYourDetailsViewModelProvider).put(DocumentUploadViewModel.class, provideGenericTextExtractionErrorViewModelProvider).put(DocumentCaptureViewModel.class, provideIdDocumentCaptureActivityViewModelProvider).build();
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(7).put(IdDocumentScanGuidelinesViewModel.class, provideIdDocumentScanGuidelinesViewModelProvider).put(DocumentScanViewModel.class, provideDocumentCaptureViewModelProvider).put(ScanViewModel.class, providePageScanReviewViewModelProvider).put(VerifyYourDetailsViewModel.class, provideVerifyYourDetailsViewModelProvider).put(DocumentUploadViewModel.class, provideGenericTextExtractionErrorViewModelProvider).put(DocumentCaptureViewModel.class, provideIdDocumentCaptureActivityViewModelProvider).put(DocumentSelectionViewModel.class, provideDocumentSelectionViewModelProvider).build();
             // SingleCheck memoizes without locking. Two threads racing on the first get() may each
             // build a factory, and either result may be kept.
             this.viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
@@ -1125,9 +1134,8 @@ public final class DaggerIdDocumentCaptureComponent {
 
         @Override
         public void inject(DocumentSelectionFragment documentSelectionFragment) {
-            documentSelectionFragment.documentRequirementRepository = (com.renbelia.mobile.android.documentcapture.data.DocumentRequirementRepository) documentRequirementRepositoryProvider2.get();
+            documentSelectionFragment.viewModelFactory = (ViewModelProvider.Factory) provideViewModelFactory$idDocumentCaptureModuleProvider.get();
             documentSelectionFragment.localisedCountriesProvider = (LocalisedCountriesProvider) localisedCountriesProvider.get();
-            documentSelectionFragment.sessionStatus = (com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus) sessionStatusProvider.get();
         }
 
         private FeatureSessionProvider injectDocumentCaptureSessionProvider(

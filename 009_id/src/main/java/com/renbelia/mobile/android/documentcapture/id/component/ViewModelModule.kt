@@ -11,6 +11,7 @@ import com.renbelia.mobile.android.documentcapture.id.view.DocumentCaptureViewMo
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesViewModel
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanViewModel
 import com.renbelia.mobile.android.documentcapture.id.view.scan.ScanViewModel
+import com.renbelia.mobile.android.documentcapture.id.view.selection.DocumentSelectionViewModel
 import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentUploadViewModel
 import com.renbelia.mobile.android.documentcapture.id.view.verify.VerifyYourDetailsViewModel
 import com.renbelia.mobile.android.yotidocs.common.test.EspressoOpen
@@ -66,6 +67,11 @@ internal open class ViewModelModule {
     @IntoMap
     @ViewModelKey(DocumentCaptureViewModel::class)
     fun bindDocumentCaptureViewModel(viewModel: DocumentCaptureViewModel): ViewModel = viewModel
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(DocumentSelectionViewModel::class)
+    fun bindDocumentSelectionViewModel(viewModel: DocumentSelectionViewModel): ViewModel = viewModel
 
     /**
      * The class argument decides which ViewModel this factory builds: DocumentScanViewModel here,

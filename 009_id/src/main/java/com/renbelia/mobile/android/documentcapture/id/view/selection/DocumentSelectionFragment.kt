@@ -6,47 +6,34 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.renbelia.mobile.android.common.ui.widgets.NavigationIcon
 import com.renbelia.mobile.android.common.ui.widgets.YotiAppbar
 import com.renbelia.mobile.android.common.ui.widgets.YotiButton
 import com.renbelia.mobile.android.commonui.BaseFragment
-import com.renbelia.mobile.android.commonui.SingleLiveDataEvent
-import com.renbelia.mobile.android.documentcapture.data.DocumentRequirementRepository
 import com.renbelia.mobile.android.documentcapture.id.R
 import com.renbelia.mobile.android.documentcapture.id.component.DocumentCaptureComponent
 import com.renbelia.mobile.android.documentcapture.id.component.FeatureSessionProvider
 import com.renbelia.mobile.android.documentcapture.id.guidelines.GuidelinesNavArgs
 import com.renbelia.mobile.android.documentcapture.view.navigation.DocumentStartDestinationResolver
-import com.renbelia.mobile.android.yotisdkcore.core.data.ErrorToSessionStatusTypeMapper
-import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatus
-import com.renbelia.mobile.android.yotisdkcore.core.view.YdsFailureToFailureViewDataMapper
 import com.renbelia.mobile.android.yotisdkcore.core.view.localisation.LocalisedCountriesProvider
-import com.renbelia.mobile.android.yotisdkcore.core.view.model.ExceptionToFailureMapper
 import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.domain.DocumentRequirementEntity
 import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.view.DocumentTypeEntityToViewDataMapper
-import kotlinx.coroutines.launch
 
 /**
  * The first screen: the ID documents the requirement takes. When the user does not pick (the
  * configuration's flow is not selectable) or there is one only, the preset country's first
- * document (else the first listed) goes straight on to its guidelines; otherwise the user picks.
+ * document (else the first listed) goes straight on to its guidelines, and this screen leaves the
+ * back stack; otherwise the user picks, and back from the guidelines returns to the list.
  */
 internal class DocumentSelectionFragment : BaseFragment(R.layout.yds_fragment_document_selection) {
 
-    lateinit var documentRequirementRepository: DocumentRequirementRepository
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var localisedCountriesProvider: LocalisedCountriesProvider
 
-    lateinit var sessionStatus: SessionStatus
-
-    private val viewModel: DocumentSelectionViewModel by viewModels {
-        viewModelFactory { initializer { DocumentSelectionViewModel(documentRequirementRepository, sessionStatus) } }
-    }
+    private val viewModel: DocumentSelectionViewModel by viewModels { viewModelFactory }
     private val documentTypeMapper = DocumentTypeEntityToViewDataMapper()
 
     override fun onAttach(context: Context) {
@@ -68,7 +55,9 @@ internal class DocumentSelectionFragment : BaseFragment(R.layout.yds_fragment_do
         val choices = requirement.documentsByCountry.flatMap { (country, documents) -> documents.map { country to it } }
         val preset = choices.firstOrNull { it.first == requirement.presetCountryIso3Code } ?: choices.firstOrNull()
         val selectable = requireArguments().getBoolean(DocumentStartDestinationResolver.ARG_SELECTABLE_DOCUMENT_FLOW)
-        if (preset != null && (!selectable || choices.size == 1)) return openGuidelines(preset)
+        if (preset != null && (!selectable || choices.size == 1)) {
+            return openGuidelines(preset, R.id.action_documentSelectionFragment_skipped_to_idDocumentScanGuidelinesFragment)
+        }
         val list = requireView().findViewById<LinearLayout>(R.id.documentList)
         requireView().findViewById<View>(R.id.documentSelectionProgress).isVisible = false
         list.removeAllViews()
@@ -84,28 +73,13 @@ internal class DocumentSelectionFragment : BaseFragment(R.layout.yds_fragment_do
         }
     }
 
-    private fun openGuidelines(choice: Pair<String, DocumentRequirementEntity.DocumentTypeEntity>) {
+    private fun openGuidelines(
+        choice: Pair<String, DocumentRequirementEntity.DocumentTypeEntity>,
+        action: Int = R.id.action_documentSelectionFragment_to_idDocumentScanGuidelinesFragment
+    ) {
         findNavController().navigate(
-            R.id.action_documentSelectionFragment_to_idDocumentScanGuidelinesFragment,
+            action,
             GuidelinesNavArgs(documentTypeMapper.map(choice.second), choice.first).toBundle()
         )
-    }
-
-    /** Gets the requirement; a failure records its session status and is shown. */
-    class DocumentSelectionViewModel(
-        private val documentRequirementRepository: DocumentRequirementRepository,
-        private val sessionStatus: SessionStatus
-    ) : ViewModel() {
-        val requirement = SingleLiveDataEvent<DocumentRequirementEntity>()
-        val failure = SingleLiveDataEvent<BaseFragment.FailureViewData>()
-
-        fun loadRequirement() {
-            viewModelScope.launch {
-                documentRequirementRepository.getRequirement().fold({ error ->
-                    sessionStatus.setSessionStatus(ErrorToSessionStatusTypeMapper().map(error))
-                    failure.value = YdsFailureToFailureViewDataMapper().map(ExceptionToFailureMapper().map(error))
-                }, { requirement.value = it })
-            }
-        }
     }
 }
