@@ -108,6 +108,12 @@ class WidgetViewsTest {
             YotiCodeEditText(context).run { this to binding.root }
         ).forEach { (view, root) -> assertSame(view, root.parent) }
 
+        // the education card shows the title and text its layout gives
+        val card = EducationCardView(context, Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.card_title, "Having trouble?").addAttribute(R.attr.card_text, "Hold it flat").build())
+        assertEquals("Having trouble?", card.binding.cardTitle.text.toString())
+        assertEquals("Hold it flat", card.binding.cardText.text.toString())
+
         val accordion = YotiAccordion(context)
         accordion.setTitle(android.R.string.ok)
         accordion.setDescription(android.R.string.cancel)
