@@ -58,10 +58,10 @@ class DocumentCaptureRun(
     }
 
     /** Launches the feature with the session's id and client token [token]. */
-    fun launch(token: String = TOKEN): DocumentCaptureRun = apply {
+    fun launch(token: String = TOKEN, selectable: Boolean = false): DocumentCaptureRun = apply {
         host.lifecycleScope.launch {
             IdDocumentCaptureLauncher().apply {
-                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, token), REQUIREMENT_ID, isSelectableDocumentFlow = false)
+                featureConfiguration = DocumentCaptureConfiguration(Session(SESSION_ID, token), REQUIREMENT_ID, isSelectableDocumentFlow = selectable)
             }.start(host, host.launcher, false)
         }
         driver.idle()
