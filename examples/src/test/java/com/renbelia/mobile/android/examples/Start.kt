@@ -1,12 +1,14 @@
 package com.renbelia.mobile.android.examples
 
 import android.content.Intent
+import android.widget.TextView
 import com.renbelia.mobile.android.documentcapture.id.FeatureDriver
 import com.renbelia.mobile.android.documentcapture.id.R
 import com.renbelia.mobile.android.documentcapture.id.scan.CaptureCamera
 import com.renbelia.mobile.android.documentcapture.id.scan.ManualCaptureFragment
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesFragment
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentPageReviewFragment
+import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentTextExtractionErrorFragment
 import com.renbelia.mobile.android.remote.ServiceLocation
 import com.renbelia.mobile.android.stubs.IdVerifyBackend
 import com.renbelia.mobile.android.stubs.InputImagesCamera
@@ -49,12 +51,20 @@ class Start {
             driver.idle()
             val intent = driver.startFeature(host)
 
-            driver.tap(driver.waitForScreen<IdDocumentScanGuidelinesFragment>(), R.id.buttonAction)
-            repeat(images.size) {
-                driver.tap(driver.waitForScreen<ManualCaptureFragment>(), R.id.manualCaptureBtn)
-                driver.tap(driver.waitForScreen<DocumentPageReviewFragment>(), R.id.buttonDocumentReviewApprove)
-            }
-            driver.waitFor("the feature to end") { driver.feature.get().isFinishing }
+            do {
+                driver.tap(driver.waitForScreen<IdDocumentScanGuidelinesFragment>(), R.id.buttonAction)
+                repeat(images.size) {
+                    driver.tap(driver.waitForScreen<ManualCaptureFragment>(), R.id.manualCaptureBtn)
+                    driver.tap(driver.waitForScreen<DocumentPageReviewFragment>(), R.id.buttonDocumentReviewApprove)
+                }
+                driver.waitFor("the feature to end") { driver.feature.get().isFinishing || driver.screen() is DocumentTextExtractionErrorFragment }
+                // A page the service could not read: its reason shown, the user retries (to the guidelines) or confirms (the end).
+                (driver.screen() as? DocumentTextExtractionErrorFragment)?.let { error ->
+                    val text = listOf(R.id.alertTitle, R.id.buttonPrimary).map { error.requireView().findViewById<TextView>(it).text }
+                    println("text extraction failed: ${text[0]}; tap ${text[1]}")
+                    driver.tap(error, R.id.buttonPrimary)
+                }
+            } while (!driver.feature.get().isFinishing)
             driver.returnResult(host, intent)
             println("backend: ${backend.sessionStatus(SESSION_ID)?.let { "requirements ${it.requirementStates}, uploads ${it.uploads}" }}")
         }

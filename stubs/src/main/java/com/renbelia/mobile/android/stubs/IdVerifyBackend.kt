@@ -2,11 +2,11 @@
  * Stand-in for the identity-verification service the library talks to, and for the public IP
  * look-up services its device metadata asks: an HTTP server on 127.0.0.1 on a free port. It keeps
  * sessions with their requirements, checks each call's session token and device metadata, creates
- * and keeps resources, stores and counts uploads, takes text extraction, judges liveness attempts
- * with their retries, moves requirements to COMPLETE, deletes the client token, decodes document
- * scans' payloads into the document reader's raw results, and answers failures with the service's
- * error bodies ({"code", "message"}). A host (the example, a test) creates sessions and reads
- * their status here; the library reaches it through
+ * and keeps resources, stores and counts uploads, judges text extraction (from the page images) and
+ * liveness attempts with their retries, moves requirements to COMPLETE, deletes the client token,
+ * decodes document scans' payloads into the document reader's raw results, and answers failures
+ * with the service's error bodies ({"code", "message"}). A host (the example, a test) creates
+ * sessions and reads their status here; the library reaches it through
  * ServiceLocation.URL_PROPERTY set to [IdVerifyBackend.url].
  */
 package com.renbelia.mobile.android.stubs
@@ -18,6 +18,7 @@ import com.renbelia.mobile.android.remote.HEADER_DEVICE_METADATA_KEY
 import com.renbelia.mobile.android.remote.HEADER_SESSION_TOKEN_KEY
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -27,6 +28,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
 
 class IdVerifyBackend : Closeable {
 
@@ -58,6 +60,7 @@ class IdVerifyBackend : Closeable {
 
     private class Req(val spec: Requirement) {
         var state = REQUIRED
+        var failedExtractions = 0
         val tasks = if (spec.textExtraction) mutableMapOf(TEXT_EXTRACTION to REQUIRED) else mutableMapOf()
     }
 
@@ -196,6 +199,12 @@ class IdVerifyBackend : Closeable {
                 val extraction = readJson(x)
                 if (x.requestURI.query.orEmpty().contains("invalidateFailedExtractions=true")) r.extractions.clear()
                 r.extractions += extraction
+                val cause = r.pages.values.firstNotNullOfOrNull { page -> unreadable(image(page)) }
+                if (cause != null) {
+                    // Recoverable while the requirement has a retry left; the failure after that is final.
+                    val failure = mapOf("errorCause" to cause, "isRecoverable" to (r.req.failedExtractions++ < TEXT_EXTRACTION_RETRIES))
+                    return json(mapOf("textExtraction" to mapOf("result" to mapOf("failure" to failure))))
+                }
                 r.req.tasks.replaceAll { _, _ -> COMPLETE }
                 updateState(r)
                 return json(requirementJson(r.req))
@@ -322,6 +331,23 @@ class IdVerifyBackend : Closeable {
         return mapOf("raw_results" to gson.toJson(raw))
     }
 
+    /**
+     * Why no text can be read from a page [image]: it does not decode, its shorter side is under
+     * [MIN_TEXT_SIDE] pixels, or it is flat (its brightness spans under [MIN_CONTRAST] of 255);
+     * null when it can be read.
+     */
+    private fun unreadable(image: ByteArray): String? {
+        val picture = runCatching { ImageIO.read(ByteArrayInputStream(image)) }.getOrNull() ?: return "UNABLE_TO_OCR"
+        if (minOf(picture.width, picture.height) < MIN_TEXT_SIDE) return "LOW_RESOLUTION"
+        val brightness = (0 until picture.height step 4).flatMap { y ->
+            (0 until picture.width step 4).map { x ->
+                val rgb = picture.getRGB(x, y)
+                ((rgb shr 16 and 0xFF) * 299 + (rgb shr 8 and 0xFF) * 587 + (rgb and 0xFF) * 114) / 1000
+            }
+        }
+        return if (brightness.max() - brightness.min() < MIN_CONTRAST) "NO_DOCUMENT" else null
+    }
+
     /** The ICAO 9303 check digit of [text]: digits, letters as 10 to 35 and fillers as 0, weighted 7, 3, 1. */
     private fun checkDigit(text: String) = text.mapIndexed { i, c ->
         (if (c.isDigit()) c - '0' else if (c in 'A'..'Z') c - 'A' + 10 else 0) * intArrayOf(7, 3, 1)[i % 3]
@@ -333,6 +359,8 @@ class IdVerifyBackend : Closeable {
         return if (x.requestURI.query.orEmpty().contains("format=json")) json(mapOf("ip" to ip))
         else Reply(200, ip + "\n", "text/plain")
     }
+
+    private fun image(page: List<Part>) = page.first { it.fileName != null }.data
 
     private fun index(value: String) = value.toIntOrNull()?.takeIf { it >= 1 }
         ?: throw ApiError(400, "PAGE_INDEX_NOT_FOUND", "Index $value is not 1 or more")
@@ -378,6 +406,9 @@ class IdVerifyBackend : Closeable {
         private const val REQUIRED = "REQUIRED"
         private const val COMPLETE = "COMPLETE"
         private const val TEXT_EXTRACTION = "ID_DOCUMENT_TEXT_DATA_EXTRACTION"
+        private const val TEXT_EXTRACTION_RETRIES = 1
+        private const val MIN_TEXT_SIDE = 300
+        private const val MIN_CONTRAST = 32
         private val SESSION_PATH = Regex("/idverify/v1/sessions/([^/]+)(/.*)")
     }
 }

@@ -1,11 +1,18 @@
 package com.renbelia.mobile.android.documentcapture.id
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
+import com.renbelia.mobile.android.documentcapture.id.scan.CaptureCamera
+import com.renbelia.mobile.android.documentcapture.id.scan.ManualCaptureFragment
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesFragment
+import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentPageReviewFragment
 import com.renbelia.mobile.android.documentcapture.id.view.upload.DocumentTextExtractionErrorFragment
-import com.renbelia.mobile.android.documentcapture.id.view.upload.TextExtractionUploadFailureType
+import com.renbelia.mobile.android.stubs.InputImagesCamera
+import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,26 +24,40 @@ import org.robolectric.annotation.GraphicsMode
 class TextExtractionErrorTest {
 
     /**
-     * D9: the text-extraction error shows why, with the pictures sent; trying again goes back to
-     * the document's guidelines.
+     * D9: pages the service can't read (flat grey pictures) end the upload on the text-extraction
+     * error, which shows why with the pictures sent; trying again goes back to the guidelines, and
+     * when the service allows no more attempts the user leaves with the wrong-submission status.
      */
     @Test
-    fun showsTheFailureWithThePagesAndRetriesFromTheGuidelines(): Unit = DocumentCaptureRun(mapOf("GBR" to listOf("PASSPORT"))).use { run ->
+    fun unreadablePagesShowTheFailureRetryThenLeave(): Unit = DocumentCaptureRun(mapOf("GBR" to listOf("DRIVING_LICENCE"))).use { run ->
+        val grey = File.createTempFile("grey", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        CaptureCamera.factory = { InputImagesCamera(listOf(grey), picturesPerImage = 2) }
+        run.driver.grantCamera()
         run.launch()
-        val context = run.driver.waitForScreen<IdDocumentScanGuidelinesFragment>().requireContext()
-        run.navigate(
-            R.id.documentTextExtractionErrorFragment,
-            bundleOf(
-                DocumentTextExtractionErrorFragment.ARG_CAPTURE to DocumentCaptureRun.scanResult(context, "resource"),
-                DocumentTextExtractionErrorFragment.ARG_FAILURE_TYPE to TextExtractionUploadFailureType.DocumentTextExtractionError.TooBlurry,
-                DocumentTextExtractionErrorFragment.ARG_RETRY_ALLOWED to true
-            )
-        )
-        val error = run.driver.waitForScreen<DocumentTextExtractionErrorFragment>()
-        assertEquals(context.getString(R.string.yds_failed_ocr_too_blurry_header), error.requireView().findViewById<TextView>(R.id.alertTitle).text)
+        val driver = run.driver
+        fun scanBothPages(): DocumentTextExtractionErrorFragment {
+            driver.tap(driver.waitForScreen<IdDocumentScanGuidelinesFragment>(), R.id.buttonAction)
+            repeat(2) {
+                driver.tap(driver.waitForScreen<ManualCaptureFragment>(), R.id.manualCaptureBtn)
+                driver.tap(driver.waitForScreen<DocumentPageReviewFragment>(), R.id.buttonDocumentReviewApprove)
+            }
+            return driver.waitForScreen()
+        }
+        fun DocumentTextExtractionErrorFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+        val error = scanBothPages()
+        assertEquals(listOf(R.string.yds_failed_ocr_no_document_header, R.string.yds_common_try_again).map(error::getString), listOf(error.text(R.id.alertTitle), error.text(R.id.buttonPrimary)))
         val pager = error.requireView().findViewById<ViewPager2>(R.id.documentImagePager)
-        run.driver.waitFor("both pictures") { pager.adapter?.itemCount == 2 }
-        run.driver.tap(error, R.id.buttonPrimary)
-        run.driver.waitForScreen<IdDocumentScanGuidelinesFragment>()
+        driver.waitFor("both pictures") { pager.adapter?.itemCount == 2 }
+        driver.tap(error, R.id.buttonPrimary)
+
+        val final = scanBothPages()
+        assertEquals(listOf(R.string.yds_quality_processing_issue_exit_header, R.string.yds_common_exit).map(final::getString), listOf(final.text(R.id.alertTitle), final.text(R.id.buttonPrimary)))
+        driver.tap(final, R.id.buttonPrimary)
+        driver.waitFor("the feature to end") { driver.feature.get().isFinishing }
+        assertEquals(SessionStatusType.USER_WRONG_SUBMISSION, run.sessionStatus())
+        assertEquals(mapOf(DocumentCaptureRun.REQUIREMENT_ID to "REQUIRED"), run.backend.sessionStatus(DocumentCaptureRun.SESSION_ID)!!.requirementStates)
     }
 }
