@@ -123,6 +123,15 @@ class IdVerifyBackend : Closeable {
         synchronized(s) { s.resources.values.mapNotNull { it.chip?.firstOrNull()?.data } }
     }.orEmpty()
 
+    /** The pages uploaded for session [id]'s document resources: the image properties stated with each, and its image. */
+    fun pages(id: String): List<Pair<JsonObject, ByteArray>> = sessions[id]?.let { s ->
+        synchronized(s) {
+            s.resources.values.flatMap { r -> r.pages.values }.map { page ->
+                JsonParser.parseString(String(page.first { it.fileName == null }.data)).asJsonObject to image(page)
+            }
+        }
+    }.orEmpty()
+
     override fun close() {
         server.stop(0)
         executor.shutdownNow()

@@ -2,11 +2,15 @@ package com.renbelia.mobile.android.documentcapture.id
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.widget.TextView
+import com.renbelia.mobile.android.documentcapture.id.scan.CaptureCamera
 import com.renbelia.mobile.android.documentcapture.id.scan.ManualCaptureFragment
 import com.renbelia.mobile.android.documentcapture.id.view.IdDocumentCaptureActivity
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesFragment
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentPageReviewFragment
+import com.renbelia.mobile.android.stubs.InputImagesCamera
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.SessionStatusType
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherInput
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,11 +30,16 @@ class DocumentCaptureFlowTest {
     /**
      * D1, C1, D2-D5, D8, D13: the launcher starts the capture activity with its configuration;
      * guidelines, both pages scanned (the first taken again after its review), uploaded with their
-     * frames and text extraction; the host gets RESULT_OK and the success status, and the
-     * captured files are gone.
+     * frames and text extraction, large pictures shrunk and stated at the size they are sent;
+     * the host gets RESULT_OK and the success status, and the captured files are gone.
      */
     @Test
     fun capturesBothPagesUploadsThemAndReturnsTheResultToTheHost() = DocumentCaptureRun(mapOf("GBR" to listOf("DRIVING_LICENCE"))).use { run ->
+        val large = File.createTempFile("large", ".png").apply {
+            val front = DocumentCaptureRun.INPUT_IMAGES[0].readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+            outputStream().use { Bitmap.createScaledBitmap(front, 3600, 2250, true).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        CaptureCamera.factory = { InputImagesCamera(listOf(large), picturesPerImage = 2) }
         run.driver.grantCamera()
         run.launch()
         assertEquals(IdDocumentCaptureActivity::class.java.name, run.featureIntent.component?.className)
@@ -55,6 +65,11 @@ class DocumentCaptureFlowTest {
         val session = run.backend.sessionStatus(DocumentCaptureRun.SESSION_ID)!!
         assertEquals(mapOf(DocumentCaptureRun.REQUIREMENT_ID to "COMPLETE"), session.requirementStates)
         assertEquals(4, session.uploads)
+        run.backend.pages(DocumentCaptureRun.SESSION_ID).forEach { (properties, image) ->
+            val sent = BitmapFactory.decodeByteArray(image, 0, image.size)
+            assertEquals(2000, maxOf(sent.width, sent.height))
+            assertEquals(listOf(sent.width, sent.height), listOf(properties["width"].asInt, properties["height"].asInt))
+        }
         driver.waitFor("the captured files to be deleted") {
             run.host.getDir("docTemp", Context.MODE_PRIVATE).list().isNullOrEmpty()
         }

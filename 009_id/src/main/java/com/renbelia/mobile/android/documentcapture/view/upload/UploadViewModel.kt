@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Uploads a captured document: made into the document to upload, its images made smaller, then
+ * Uploads a captured document: its images made smaller, then made into the document to upload and
  * sent with its progress. The end of the upload records the session status, success or the
  * failure's.
  */
@@ -40,8 +40,10 @@ class UploadViewModel(
         mutableState.value = State.Progress(0.0)
         viewModelScope.launch {
             runCatching {
-                val document = dependencies.getCaptureToEntityMapper().map(capture)
-                withContext(Dispatchers.IO) { dependencies.getReduceDocumentImageSizeInteractor()(document) }
+                val mapper = dependencies.getCaptureToEntityMapper()
+                withContext(Dispatchers.IO) { dependencies.getReduceDocumentImageSizeInteractor()(mapper.map(capture)) }
+                // Made again from the shrunk images, so the page properties state what is sent.
+                mapper.map(capture)
             }.onFailure(::onFailure).onSuccess { document ->
                 var failed = false
                 dependencies.getDocumentRepository().upload(document)
