@@ -10,6 +10,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -269,14 +270,14 @@ private fun MainTextField(
         contentAlignment = Alignment.TopStart
     ) {
         val interactionSource = remember { MutableInteractionSource() }
-        // In interactive mode every emitted interaction calls onClick, not only completed clicks.
+        // In interactive mode a released press calls onClick, as a completed click does.
         // The field is also read-only then, so taps act as a picker trigger.
         if (interactive) {
             // This is keyed on the remembered source, so collection starts once and is cancelled
             // when interactive becomes false.
             LaunchedEffect(interactionSource) {
                 interactionSource.interactions.collect {
-                    onClick.invoke()
+                    if (it is PressInteraction.Release) onClick.invoke()
                 }
             }
         }

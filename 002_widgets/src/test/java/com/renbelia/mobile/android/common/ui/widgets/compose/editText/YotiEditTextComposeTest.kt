@@ -32,7 +32,6 @@ import com.renbelia.mobile.android.common.ui.widgets.compose.theme.themes.Provid
 import com.renbelia.mobile.android.common.ui.widgets.compose.theme.typography.demoYotiThemeTypography
 import com.renbelia.mobile.android.commons.ui.widgets.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -122,8 +121,11 @@ class YotiEditTextComposeTest {
                 YotiHint(hint = "Looks good", state = YotiHintState.Valid)
             }
         }
+        // one call a tap, on the chevron (which then focuses the field) and on the field itself
         compose.onNodeWithTag("button").performClick()
-        assertTrue(opened > 0)
+        assertEquals(1, opened)
+        compose.onNodeWithTag("input").performClick()
+        assertEquals(2, opened)
         compose.onNodeWithText("Looks good").assertIsDisplayed()
     }
 
