@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -57,6 +59,8 @@ public class ScannerViewNoUIFragmentTest {
         PrintStream stdout = System.out;
         System.setOut(new PrintStream(out, true));
         try {
+            // the user grants the camera that the host asks for
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             ActivityController<QrScanExampleActivity> host = Robolectric.buildActivity(QrScanExampleActivity.class).setup();
             ScannerViewNoUIFragment fragment = (ScannerViewNoUIFragment) host.get().getSupportFragmentManager().getFragments().get(0);
             assertThrows(IllegalStateException.class, fragment::startCamera);

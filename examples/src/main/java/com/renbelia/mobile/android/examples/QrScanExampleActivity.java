@@ -1,18 +1,27 @@
 package com.renbelia.mobile.android.examples;
 
+import android.Manifest;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renbelia.mobile.android.scan.FocusView;
 import com.renbelia.mobile.android.scan.OnQrCodeFoundListener;
 import com.renbelia.mobile.android.scan.ScannerViewNoUIFragment;
 
-/** A host of the QR code scanner: the camera preview under a focus overlay; prints the code found. */
+/**
+ * A host of the QR code scanner: asks for the camera permission, then shows the camera preview under
+ * a focus overlay; prints the code found.
+ */
 public class QrScanExampleActivity extends FragmentActivity implements OnQrCodeFoundListener {
     private static final int SCANNER_ID = 1;
+
+    private final ActivityResultLauncher<String> requestCamera =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onCameraPermission);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +36,15 @@ public class QrScanExampleActivity extends FragmentActivity implements OnQrCodeF
         root.addView(focus);
         setContentView(root);
         if (savedInstanceState == null) {
+            requestCamera.launch(Manifest.permission.CAMERA);
+        }
+    }
+
+    private void onCameraPermission(boolean granted) {
+        if (granted) {
             getSupportFragmentManager().beginTransaction().add(SCANNER_ID, ScannerViewNoUIFragment.init(false)).commit();
+        } else {
+            System.out.println("Camera permission refused: no scan");
         }
     }
 
