@@ -48,8 +48,8 @@ import java.util.zip.ZipInputStream;
  * </ol>
  *
  * Options (all {@code --name value}): framework, manifest, root (the res and assets of every
- * numbered part, NNN_x/src/main/{res,assets}, in folder order), aars-all and aars-main (a file
- * written by dependency:build-classpath, or a directory of AARs), work, java,
+ * numbered part, NNN_x/src/main/{res,assets}, in folder order, then of examples/), aars-all and
+ * aars-main (a file written by dependency:build-classpath, or a directory of AARs), work, java,
  * apk, classes, test-classes, packages (own extra packages, ':'-separated), aapt2 (default
  * "aapt2"), shim (true|false, default true), stable-ids (file, used if it exists).
  */
@@ -608,10 +608,10 @@ public class AndroidResources {
     return b.toString();
   }
 
-  /** The existing NNN_x/src/main/{kind} folders below root, in folder order. */
+  /** The existing NNN_x/src/main/{kind} folders below root, in folder order, then examples/'s. */
   static List<Path> parts(Path root, String kind) throws IOException {
     try (Stream<Path> s = Files.list(root)) {
-      return s.filter(p -> p.getFileName().toString().matches("\\d{3}_.*"))
+      return s.filter(p -> p.getFileName().toString().matches("\\d{3}_.*|examples"))
           .map(p -> p.resolve("src/main").resolve(kind)).filter(Files::isDirectory).sorted()
           .collect(Collectors.toList());
     }
