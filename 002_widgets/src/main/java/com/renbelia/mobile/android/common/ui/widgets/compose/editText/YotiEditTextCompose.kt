@@ -281,7 +281,7 @@ private fun MainTextField(
                 }
             }
         }
-        // Editability follows interactive. The readOnly parameter only decides singleLine here.
+        // The field is not editable when interactive or readOnly is set. readOnly also decides singleLine here.
         BasicTextField(
             value = text,
             onValueChange = onValueChange,
@@ -291,7 +291,7 @@ private fun MainTextField(
                 .onFocusChanged { onFocusChanged.invoke(it.hasFocus) }
                 .focusRequester(focusRequester),
             enabled = enabled,
-            readOnly = interactive,
+            readOnly = interactive || readOnly,
             textStyle = LocalYotiTypography.current.bodyRegular.copy(color = textColorState.value),
             keyboardOptions = KeyboardOptions(
                 keyboardType = keyboardType,
