@@ -17,11 +17,11 @@ fun ProvideYotiTheme(
     dimensions: YotiDimensions,
     content: @Composable () -> Unit
 ) {
-    // remember without keys keeps the first values, so different arguments passed on later
-    // recompositions are ignored until this call leaves the composition.
-    val rememberedColors = remember { colors }
-    val rememberedTypography = remember { typography }
-    val rememberedDimensions = remember { dimensions }
+    // remember is keyed on each argument, so different values passed on later
+    // recompositions replace the remembered ones.
+    val rememberedColors = remember(colors) { colors }
+    val rememberedTypography = remember(typography) { typography }
+    val rememberedDimensions = remember(dimensions) { dimensions }
     // Reading LocalYotiColors outside this provider throws "No YotiColors provided".
     CompositionLocalProvider(
         LocalYotiColors provides rememberedColors,
