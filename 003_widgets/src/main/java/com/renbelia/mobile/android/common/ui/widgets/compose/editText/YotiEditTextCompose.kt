@@ -215,7 +215,7 @@ fun YotiEditTextCompose(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(4.dp),
-                    text = supportingText.takeIf { it.isNotEmpty() && text.isBlank() } ?: errorText,
+                    text = supportingText.takeIf { showError() } ?: errorText,
                     color = setEnabled(LocalYotiColors.current.typographyError, enabled),
                     style = LocalYotiTypography.current.bodySmall,
                 )
