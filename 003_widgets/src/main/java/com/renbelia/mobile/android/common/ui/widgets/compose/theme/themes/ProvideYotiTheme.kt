@@ -14,10 +14,10 @@ fun ProvideYotiTheme(
     typography: YotiTypography,
     content: @Composable () -> Unit,
 ) {
-    // remember has no key, so the palettes from the first composition are kept, and later colors
-    // or typography arguments are ignored while this stays composed.
-    val colorPalette = remember { colors }
-    val typographyPalette = remember { typography }
+    // remember is keyed on the arguments, so new colors or typography arguments replace the
+    // palettes kept from earlier compositions.
+    val colorPalette = remember(colors) { colors }
+    val typographyPalette = remember(typography) { typography }
     CompositionLocalProvider(
         LocalYotiColors provides colorPalette,
         LocalYotiTypography provides typographyPalette,
