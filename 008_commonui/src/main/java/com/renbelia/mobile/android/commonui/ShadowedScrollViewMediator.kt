@@ -1,6 +1,7 @@
 package com.renbelia.mobile.android.commonui
 
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.view.isInvisible
 
 /**
@@ -12,9 +13,22 @@ class ShadowedScrollViewMediator(
     private val shadow: View
 ) {
 
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateShadow() }
+
     fun attach() {
         scrollView.setOnScrollChangeListener { _, _, _, _, _ -> updateShadow() }
-        scrollView.viewTreeObserver.addOnGlobalLayoutListener(::updateShadow)
+        if (scrollView.isAttachedToWindow) {
+            scrollView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
+        scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
         updateShadow()
     }
 
