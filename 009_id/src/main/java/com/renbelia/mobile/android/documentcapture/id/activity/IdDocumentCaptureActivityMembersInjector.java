@@ -22,6 +22,11 @@ public final class IdDocumentCaptureActivityMembersInjector implements MembersIn
     private Provider<DocumentStartDestinationResolver> destinationResolverProvider;
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public IdDocumentCaptureActivityMembersInjector(Provider<DocumentStartDestinationResolver> destinationResolverProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.destinationResolverProvider = destinationResolverProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     @Override
     public void injectMembers(IdDocumentCaptureActivity injectedObject) {
         // The resolver is fetched and assigned before the factory. Each provider is asked once per
