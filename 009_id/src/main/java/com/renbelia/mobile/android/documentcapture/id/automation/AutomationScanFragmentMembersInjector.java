@@ -17,7 +17,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class AutomationScanFragmentMembersInjector implements MembersInjector<AutomationScanFragment> {
 
-    private Provider<AssetToFileConverter> assetToFileConverterProvider;
+    private final Provider<AssetToFileConverter> assetToFileConverterProvider;
+
+    public AutomationScanFragmentMembersInjector(
+            Provider<AssetToFileConverter> assetToFileConverterProvider) {
+        this.assetToFileConverterProvider = assetToFileConverterProvider;
+    }
+
+    public static MembersInjector<AutomationScanFragment> create(
+            Provider<AssetToFileConverter> assetToFileConverterProvider) {
+        return new AutomationScanFragmentMembersInjector(assetToFileConverterProvider);
+    }
 
     @Override
     public void injectMembers(AutomationScanFragment injectedObject) {
