@@ -16,7 +16,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class DocumentCaptureSessionMembersInjector implements MembersInjector<FeatureSessionProvider> {
 
-    private Provider<DocumentCaptureCoreSession> sessionProvider;
+    private final Provider<DocumentCaptureCoreSession> sessionProvider;
+
+    public DocumentCaptureSessionMembersInjector(Provider<DocumentCaptureCoreSession> sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static MembersInjector<FeatureSessionProvider> create(
+            Provider<DocumentCaptureCoreSession> sessionProvider) {
+        return new DocumentCaptureSessionMembersInjector(sessionProvider);
+    }
 
     @Override
     public void injectMembers(FeatureSessionProvider injectedObject) {
