@@ -22,6 +22,20 @@ public final class DocumentTextExtractionErrorFragmentMembersInjector implements
      */
     private Provider<Navigator> errorHandlerProvider;
 
+    public DocumentTextExtractionErrorFragmentMembersInjector(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<Navigator> errorHandlerProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    public static MembersInjector<DocumentTextExtractionErrorFragment> create(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<Navigator> errorHandlerProvider) {
+        return new DocumentTextExtractionErrorFragmentMembersInjector(viewModelFactoryProvider,
+                errorHandlerProvider);
+    }
+
     @Override
     public void injectMembers(DocumentTextExtractionErrorFragment injectedObject) {
         setViewModelFactory(injectedObject, viewModelFactoryProvider.get());
