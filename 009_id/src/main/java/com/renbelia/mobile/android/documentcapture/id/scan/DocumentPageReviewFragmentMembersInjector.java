@@ -21,6 +21,13 @@ public final class DocumentPageReviewFragmentMembersInjector implements MembersI
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private Provider<DocumentPageReviewHelper> pageReviewHelperProvider;
 
+    public DocumentPageReviewFragmentMembersInjector(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<DocumentPageReviewHelper> pageReviewHelperProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.pageReviewHelperProvider = pageReviewHelperProvider;
+    }
+
     @Override
     public void injectMembers(DocumentPageReviewFragment injectedObject) {
         // The factory is assigned before the review helper, each from one provider call per
