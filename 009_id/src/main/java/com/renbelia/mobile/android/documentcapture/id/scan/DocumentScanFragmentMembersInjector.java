@@ -22,6 +22,23 @@ public final class DocumentScanFragmentMembersInjector implements MembersInjecto
     private Provider<DocumentScanHelper> scanHelperProvider;
     private Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider;
 
+    public DocumentScanFragmentMembersInjector(
+            Provider<SavedStateViewModelFactory> savedStateViewModelFactoryProvider,
+            Provider<DocumentScanHelper> scanHelperProvider,
+            Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider) {
+        this.savedStateViewModelFactoryProvider = savedStateViewModelFactoryProvider;
+        this.scanHelperProvider = scanHelperProvider;
+        this.nfcCaptureLauncherProvider = nfcCaptureLauncherProvider;
+    }
+
+    public static MembersInjector<DocumentScanFragment> create(
+            Provider<SavedStateViewModelFactory> savedStateViewModelFactoryProvider,
+            Provider<DocumentScanHelper> scanHelperProvider,
+            Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider) {
+        return new DocumentScanFragmentMembersInjector(savedStateViewModelFactoryProvider,
+                scanHelperProvider, nfcCaptureLauncherProvider);
+    }
+
     @Override
     public void injectMembers(DocumentScanFragment injectedObject) {
         // The order is factory, then scan helper, then NFC launcher. Injecting the same fragment
