@@ -22,6 +22,19 @@ public final class VerifyYourDetailsFragmentMembersInjector implements MembersIn
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider;
 
+    public VerifyYourDetailsFragmentMembersInjector(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.nfcCaptureLauncherProvider = nfcCaptureLauncherProvider;
+    }
+
+    public static MembersInjector<VerifyYourDetailsFragment> create(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<NfcCaptureLauncher> nfcCaptureLauncherProvider) {
+        return new VerifyYourDetailsFragmentMembersInjector(viewModelFactoryProvider, nfcCaptureLauncherProvider);
+    }
+
     @Override
     public void injectMembers(VerifyYourDetailsFragment injectedObject) {
         // The factory is assigned before the launcher, each from a single provider call.
