@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionMembersInjector implements MembersInjector<Session> {
-  private Provider<DocumentCaptureCoreSession> sessionProvider;
+  private final Provider<DocumentCaptureCoreSession> sessionProvider;
+
+  public SessionMembersInjector(Provider<DocumentCaptureCoreSession> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
 
   @Override
   public void injectMembers(Session instance) {
