@@ -78,7 +78,7 @@ internal class DatabaseController @VisibleForTesting constructor(
          */
         fun getInstance(): DatabaseController =
             instance ?: synchronized(this) {
-                DatabaseController().also { instance = it }
+                instance ?: DatabaseController().also { instance = it }
             }
     }
 }
