@@ -42,6 +42,7 @@ import com.renbelia.mobile.android.documentscan.regula.domain.RegulaScanConfigur
 import com.renbelia.mobile.android.documentscan.regula.domain.model.Page
 import com.renbelia.mobile.android.documentscan.regula.ui.model.RegulaScanViewEvent
 import com.renbelia.mobile.android.documentscan.regula.ui.model.RegulaScanViewState
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -71,7 +72,9 @@ class RegulaScanFragment : Fragment(), IScanDocument, ImageAnalysis.Analyzer {
     private var camera: Camera? = null
     private lateinit var cameraSelector: CameraSelector
 
+    @Volatile
     private var scanningPaused = false
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
     /**
      * Starts true so that every frame counts as focused when FocusCallback is not installed, which
      * is when requireFocussedImages is false.
@@ -122,6 +125,11 @@ class RegulaScanFragment : Fragment(), IScanDocument, ImageAnalysis.Analyzer {
     override fun onStop() {
         viewModel.handleViewEvent(RegulaScanViewEvent.OnViewStops)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
     }
 
     override fun documentPageReviewed(approved: Boolean) =
@@ -290,23 +298,25 @@ class RegulaScanFragment : Fragment(), IScanDocument, ImageAnalysis.Analyzer {
             listener?.onError(CameraViewException(exception))
         } catch (exception: java.lang.IllegalArgumentException) {
             listener?.onError(CameraViewException(exception))
+        } catch (exception: ExecutionException) {
+            listener?.onError(CameraViewException(exception))
         }
 
     private fun bindCamera(cameraProvider: ProcessCameraProvider) {
         val low = Size(720, 1280)
         val high = Size(1080, 1920)
 
-        val metricsCalculator = WindowMetricsCalculator.getOrCreate()
-        val windowMetrics = metricsCalculator.computeCurrentWindowMetrics(requireActivity())
-        // A window narrower than 1080 px uses 720x1280, otherwise 1080x1920; for example, a 1079
-        // px wide window gets the low size and a 1440 px wide one the high size.
-        val targetResolution = if (windowMetrics.bounds.width() < high.width) low else high
-
         // The provider future completes asynchronously, so the fragment may have been detached by
         // then; binding continues only while it is still added.
         if (!isAdded) {
             return
         }
+
+        val metricsCalculator = WindowMetricsCalculator.getOrCreate()
+        val windowMetrics = metricsCalculator.computeCurrentWindowMetrics(requireActivity())
+        // A window narrower than 1080 px uses 720x1280, otherwise 1080x1920; for example, a 1079
+        // px wide window gets the low size and a 1440 px wide one the high size.
+        val targetResolution = if (windowMetrics.bounds.width() < high.width) low else high
 
         val preview = Preview.Builder()
             .setTargetResolution(targetResolution)
@@ -329,7 +339,7 @@ class RegulaScanFragment : Fragment(), IScanDocument, ImageAnalysis.Analyzer {
             .build()
             .apply {
                 // A single thread analyses frames one at a time, in order.
-                setAnalyzer(Executors.newSingleThreadExecutor(), this@RegulaScanFragment)
+                setAnalyzer(analysisExecutor, this@RegulaScanFragment)
             }
 
         val useCaseGroup = UseCaseGroup.Builder()
