@@ -253,6 +253,11 @@ internal class RegulaScanViewModel(
         regulaInitializer.release()
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
     private fun startManualCaptureTimeout(page: Page) {
         // Cancelling first keeps at most one OnTimeout pending, so a restart resets the full timer
