@@ -21,6 +21,20 @@ public final class LivenessFaceTecActivityMembersInjector implements MembersInje
 
   private Provider<EdgeToEdgeHandler.Factory> edgeToEdgeHandlerFactoryProvider;
 
+  public LivenessFaceTecActivityMembersInjector(
+      Provider<SavedStateViewModelFactory> savedStateViewModelFactoryProvider,
+      Provider<EdgeToEdgeHandler.Factory> edgeToEdgeHandlerFactoryProvider) {
+    this.savedStateViewModelFactoryProvider = savedStateViewModelFactoryProvider;
+    this.edgeToEdgeHandlerFactoryProvider = edgeToEdgeHandlerFactoryProvider;
+  }
+
+  public static MembersInjector<LivenessFaceTecActivity> create(
+      Provider<SavedStateViewModelFactory> savedStateViewModelFactoryProvider,
+      Provider<EdgeToEdgeHandler.Factory> edgeToEdgeHandlerFactoryProvider) {
+    return new LivenessFaceTecActivityMembersInjector(savedStateViewModelFactoryProvider,
+        edgeToEdgeHandlerFactoryProvider);
+  }
+
   @Override
   public void injectMembers(LivenessFaceTecActivity instance) {
     // The inherited edge-to-edge handler factory is set first, so supertype members are filled
