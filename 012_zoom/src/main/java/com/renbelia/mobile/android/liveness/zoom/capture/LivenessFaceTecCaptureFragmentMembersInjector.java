@@ -15,6 +15,11 @@ public final class LivenessFaceTecCaptureFragmentMembersInjector
     implements MembersInjector<LivenessFaceTecCaptureFragment> {
   private Provider<SavedStateViewModelFactory> viewModelFactoryProvider;
 
+  public LivenessFaceTecCaptureFragmentMembersInjector(
+      Provider<SavedStateViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(LivenessFaceTecCaptureFragment instance) {
     setViewModelFactory(instance, viewModelFactoryProvider.get());
