@@ -17,6 +17,11 @@ import javax.inject.Provider;
 public final class ScanFaceErrorFragmentMembersInjector implements MembersInjector<ScanFaceErrorFragment> {
   private Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider;
 
+  public ScanFaceErrorFragmentMembersInjector(
+      Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider) {
+    this.guidelinesFactoryProvider = guidelinesFactoryProvider;
+  }
+
   @Override
   public void injectMembers(ScanFaceErrorFragment instance) {
     // get() is called on every injection, so each injected fragment asks the provider again.
