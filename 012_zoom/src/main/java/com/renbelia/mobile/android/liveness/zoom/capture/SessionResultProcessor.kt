@@ -4,6 +4,7 @@ import com.facetec.sdk.FaceTecSessionResult
 import com.facetec.sdk.FaceTecSessionStatus
 import com.renbelia.mobile.android.commons.functional.Either
 import com.renbelia.mobile.android.liveness.zoom.error.FaceTecError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -47,6 +48,8 @@ class SessionResultProcessor(
             FaceTecFiles(auditTrailImages.awaitAll(), faceMap.await())
         }
         Either.Success(zoomFiles)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         Either.Failure(throwable)
     }
