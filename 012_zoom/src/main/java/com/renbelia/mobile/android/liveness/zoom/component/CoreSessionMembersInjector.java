@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class CoreSessionMembersInjector implements MembersInjector<SessionHolder> {
   private Provider<LivenessCoreSession> livenessCoreSessionProvider;
 
+  public CoreSessionMembersInjector(Provider<LivenessCoreSession> livenessCoreSessionProvider) {
+    this.livenessCoreSessionProvider = livenessCoreSessionProvider;
+  }
+
   @Override
   public void injectMembers(SessionHolder instance) {
     injectLivenessCoreSession(instance, livenessCoreSessionProvider.get());
