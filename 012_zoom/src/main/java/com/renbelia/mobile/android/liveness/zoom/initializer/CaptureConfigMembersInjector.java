@@ -15,6 +15,10 @@ public final class CaptureConfigMembersInjector
         implements MembersInjector<CaptureConfig.ConfigHolder> {
   private Provider<CaptureConfig> configProvider;
 
+  public CaptureConfigMembersInjector(Provider<CaptureConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
+
   @Override
   public void injectMembers(CaptureConfig.ConfigHolder instance) {
     setConfig(instance, configProvider.get());
