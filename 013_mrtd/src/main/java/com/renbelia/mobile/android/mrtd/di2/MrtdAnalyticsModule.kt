@@ -6,6 +6,7 @@ import com.renbelia.mobile.android.mrtd.domain.analytics.NfcScanTracker
 import com.renbelia.mobile.android.mrtd.domain.analytics.NfcScanEvent.NfcScanEventFactory
 
 import dagger.Module
+import dagger.Provides
 
 @Module(includes = [AnalyticsModule::class])
 object MrtdAnalyticsModule {
@@ -14,6 +15,7 @@ object MrtdAnalyticsModule {
      * A null tracker gives a null NfcScanTracker, so consumers must handle its absence and the
      * factory then goes unused.
      */
+    @Provides
     @JvmStatic
     fun providesNfcScanAnalyticsTrackerHelper(
         analyticsTracker: AnalyticsTracker?,
