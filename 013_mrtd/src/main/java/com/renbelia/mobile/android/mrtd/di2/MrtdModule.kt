@@ -13,6 +13,7 @@ import com.renbelia.mobile.mpp.mrtddump.auth.BacAuthentication
 import com.renbelia.mobile.mpp.mrtddump.auth.MrtdAuthentication
 
 import dagger.Module
+import dagger.Provides
 
 @EspressoOpen
 @Module
@@ -20,22 +21,26 @@ internal open class MrtdModule(private val featureConfiguration: MrtdFeatureConf
 
     fun getFeatureConfiguration() = featureConfiguration
 
+    @Provides
     fun provideBacCredential(): BacCredential {
         return featureConfiguration.authData
     }
 
+    @Provides
     fun provideMrtdAuthentication(credential: BacCredential): MrtdAuthentication {
         // BAC is built from these three fields in this order: birth date, expiry date, document
         // number.
         return BacAuthentication.create(credential.dateOfBirth, credential.dateOfExpiry, credential.documentNumber)
     }
 
+    @Provides
     fun provideLocalBroadcastManager(context: Context): LocalBroadcastManager =
         LocalBroadcastManager.getInstance(context)
 
     /**
      * Callers depend only on MrtdController, while the repository supplies the implementation.
      */
+    @Provides
     fun provideMrtdEngine(actual: MrtdReaderRepository): MrtdController = actual
 
 }
