@@ -1,6 +1,7 @@
 package com.renbelia.mobile.android.remote.exception
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.renbelia.mobile.android.remote.model.ErrorResponse
 import com.renbelia.mobile.android.remote.model.ErrorResponseCode.*
 import com.renbelia.mobile.android.yotidocs.common.Mapper
@@ -37,7 +38,11 @@ open class RemoteExceptionToEntityMapper @Inject constructor(
         val response = httpException.response()
         // The error body stream can be read only once. An empty body parses to null and ends in
         // the fallback branch.
-        val errorBody = gson.fromJson(response?.errorBody()?.charStream(), ErrorResponse::class.java)
+        val errorBody = try {
+            gson.fromJson(response?.errorBody()?.charStream(), ErrorResponse::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
         val errorResponseCode = errorBody?.code
         // A missing or unrecognised code falls through to a generic network error.
         return when (errorResponseCode) {
