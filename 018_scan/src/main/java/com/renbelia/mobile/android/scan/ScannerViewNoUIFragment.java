@@ -81,6 +81,9 @@ public class ScannerViewNoUIFragment extends CameraPreviewFragment implements Sc
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (scanController != null) {
+            scanController.release();
+        }
         scanController = new ScanController(this, getActivity());
     }
 
