@@ -7,6 +7,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.view.localisation.LocalisedC
 import dagger.Module
 import dagger.Provides
 import java.util.Locale
+import javax.inject.Named
 
 /**
  * Countries by their ISO 3166 codes, from the countries the platform knows.
@@ -25,10 +26,11 @@ class CountryHelperModule {
         LocalisedCountriesProvider(iso2CountryCodeProvider)
 
     @Provides
+    @Named("externalDemonymProvider")
     fun providesExternalDemonymProvider(): IDemonymProvider = object : IDemonymProvider {}
 
     @Provides
-    fun providesYdsDemonymProvider(externalDemonymProvider: IDemonymProvider): IDemonymProvider = externalDemonymProvider
+    fun providesYdsDemonymProvider(@Named("externalDemonymProvider") externalDemonymProvider: IDemonymProvider): IDemonymProvider = externalDemonymProvider
 
     @Provides
     fun providesCountryCodeHelper(demonymProvider: IDemonymProvider) = CountryCodeHelper(demonymProvider)
