@@ -27,6 +27,8 @@ abstract class FeatureActivity : AppCompatActivity() {
     @Inject
     lateinit var getSessionConfigurationInteractor: GetSessionConfigurationInteractor
 
+    private var sessionConfigurationFetched = false
+
     val featureConfiguration: IFeatureConfiguration
         get() = checkNotNull(
             IntentCompat.getParcelableExtra(
@@ -40,16 +42,23 @@ abstract class FeatureActivity : AppCompatActivity() {
     }
 
     /**
-     * Where a launch of the feature starts (not its activity re-created): the session status of an
+     * Where a launch of the feature starts (not its activity re-created after the configuration was
+     * fetched): the session status of an
      * earlier launch is reset, and the session's configuration is fetched once and kept, with the
      * network configuration that decides whether the device's IP address is sent, before
      * [onStarted] opens the feature. A failed fetch ends the feature with its error's status.
      */
     protected fun startFeature(savedInstanceState: Bundle?, onStarted: () -> Unit) {
-        if (savedInstanceState != null) return onStarted()
+        if (savedInstanceState?.getBoolean(KEY_SESSION_CONFIGURATION_FETCHED) == true) {
+            sessionConfigurationFetched = true
+            return onStarted()
+        }
         sessionStatus.resetSessionStatusType()
         getSessionConfigurationInteractor.execute(object : DisposableSingleObserver<SessionConfiguration>() {
-            override fun onSuccess(configuration: SessionConfiguration) = onStarted()
+            override fun onSuccess(configuration: SessionConfiguration) {
+                sessionConfigurationFetched = true
+                onStarted()
+            }
 
             override fun onError(error: Throwable) {
                 sessionStatus.setSessionStatus(ErrorToSessionStatusTypeMapper().map(error))
@@ -59,8 +68,17 @@ abstract class FeatureActivity : AppCompatActivity() {
         })
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SESSION_CONFIGURATION_FETCHED, sessionConfigurationFetched)
+    }
+
     override fun onDestroy() {
         if (::getSessionConfigurationInteractor.isInitialized) getSessionConfigurationInteractor.clear()
         super.onDestroy()
+    }
+
+    private companion object {
+        private const val KEY_SESSION_CONFIGURATION_FETCHED = "session_configuration_fetched"
     }
 }
