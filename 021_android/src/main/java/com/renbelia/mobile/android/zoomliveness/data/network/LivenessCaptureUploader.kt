@@ -70,9 +70,9 @@ class LivenessCaptureUploader @Inject constructor(
         frameIndex: Int,
         onProgress: (Double) -> Unit
     ) {
-        // The face map reports progress with frames.size as both index and count.
+        // The face map reports progress with frames.size as index and frameIndex + 1 as count.
         multipartBodyFactory.create(frame) { bytesUploaded, uploadSize ->
-            onProgress(calculateUploadProgress(bytesUploaded, uploadSize, frameIndex, frameIndex))
+            onProgress(calculateUploadProgress(bytesUploaded, uploadSize, frameIndex, frameIndex + 1))
         }.let { multiPartBody ->
             with(session) {
                 apiService.uploadFacemap(id, resourceId, token, deviceMetadata.toBase64(), multiPartBody)
