@@ -206,10 +206,9 @@ fun YotiEditTextCompose(
             }
         }
         AnimatedVisibility(visible = shouldShowError()) {
-            // The check here uses isBlank while shouldShowError uses isEmpty. So "  " in the
-            // Invalid state shows requiredError, if one is set, rather than invalidError.
+            // requiredError shows when the first branch of shouldShowError applies, else invalidError.
             Text(
-                text = if (requiredError.isNotEmpty() && text.isBlank()) requiredError else invalidError,
+                text = if (!focused && touched && text.isEmpty() && requiredError.isNotEmpty() && !suppressError) requiredError else invalidError,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(4.dp)
