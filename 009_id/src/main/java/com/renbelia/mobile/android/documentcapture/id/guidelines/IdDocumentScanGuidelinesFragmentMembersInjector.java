@@ -23,6 +23,15 @@ public final class IdDocumentScanGuidelinesFragmentMembersInjector implements Me
     private Provider<DocumentNavigationCoordinatorHelper> navigationCoordinatorHelperProvider;
     private Provider<DocumentDialogActionHelper> dialogActionHelperProvider;
 
+    public IdDocumentScanGuidelinesFragmentMembersInjector(
+            Provider<SavedStateViewModelFactory> savedStateViewModelFactoryProvider,
+            Provider<DocumentNavigationCoordinatorHelper> navigationCoordinatorHelperProvider,
+            Provider<DocumentDialogActionHelper> dialogActionHelperProvider) {
+        this.savedStateViewModelFactoryProvider = savedStateViewModelFactoryProvider;
+        this.navigationCoordinatorHelperProvider = navigationCoordinatorHelperProvider;
+        this.dialogActionHelperProvider = dialogActionHelperProvider;
+    }
+
     @Override
     public void injectMembers(IdDocumentScanGuidelinesFragment injectedObject) {
         // Three fields are set in this order, each from its own provider call. A null from a
