@@ -13,6 +13,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.data.DataErrorToYdsErrorMapp
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 
 import dagger.Module
+import dagger.Provides
 
 import okhttp3.OkHttpClient
 
@@ -35,6 +36,7 @@ class ScanModule(
     private val resourceId: String
 ) {
 
+    @Provides
     fun provideRegulaPayloadDecoderService(
         apiService: DocumentScanApi,
         dataErrorToYdsErrorMapper: DataErrorToYdsErrorMapper
@@ -43,12 +45,14 @@ class ScanModule(
         return RegulaPayloadDecoderService(resourceId, apiService, dataErrorToYdsErrorMapper)
     }
 
+    @Provides
     fun provideRegulaScanResultProcessor(
         service: IRegulaPayloadDecoderService<YotiDocsError>
     ): RegulaScanResultProcessor<YotiDocsError> {
         return RegulaScanResultProcessor(service)
     }
 
+    @Provides
     fun provideDocumentScanApi(
         apiServiceFactory: ApiServiceFactory,
         okHttpClient: OkHttpClient,

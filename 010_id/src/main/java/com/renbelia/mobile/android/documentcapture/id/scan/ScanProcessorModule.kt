@@ -8,6 +8,7 @@ import com.renbelia.mobile.android.documentcapture.id.view.scan.IdScanConfigurat
 import com.renbelia.mobile.android.yotisdkcore.core.view.DocumentCaptureConfiguration
 
 import dagger.Module
+import dagger.Provides
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +19,7 @@ class ScanProcessorModule {
      * Builds ScanResultHost directly rather than through the graph. ScanComponent2.inject can fill
      * its injectable members afterwards.
      */
+    @Provides
     fun provideScanResultProcessorFactory(
         context: Context,
         documentCaptureConfiguration: DocumentCaptureConfiguration,
