@@ -15,11 +15,14 @@ import com.facetec.zoom.sdk.ZoomSDKStatus
 import com.facetec.zoom.sdk.ZoomSessionActivity
 import com.facetec.zoom.sdk.ZoomSessionResult
 import com.facetec.zoom.sdk.ZoomSessionStatus
+import com.google.gson.Gson
 import com.renbelia.mobile.android.common.ui.widgets.YotiAccordion
 import com.renbelia.mobile.android.commonui.WebViewFragmentArgs
 import com.renbelia.mobile.android.remote.BackendSession
 import com.renbelia.mobile.android.remote.BackendSession.Companion.awaitOnMainLooper
+import com.renbelia.mobile.android.remote.exception.RemoteExceptionToEntityMapper
 import com.renbelia.mobile.android.stubs.IdVerifyBackend
+import com.renbelia.mobile.android.yotidocs.common.error.YotiDocsNetworkError
 import com.renbelia.mobile.android.yotidocs.common.sessionStatus.data.PREFS_SESSION_STATUS
 import com.renbelia.mobile.android.yotidocs.common.sessionStatus.data.SessionStatusRepository
 import com.renbelia.mobile.android.yotidocs.common.sessionStatus.domain.SessionStatusType
@@ -31,6 +34,8 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
+import okhttp3.MediaType
+import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -43,6 +48,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import retrofit2.HttpException
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class ZoomLivenessTest {
@@ -272,5 +279,13 @@ class ZoomLivenessTest {
         controller.pause().stop().destroy()
         assertFalse(dir.exists())
         assertNotSame(running, ZoomLivenessSession.getInstance())
+    }
+
+    /** An error page that is not JSON, such as a gateway's, is a network error of the service. */
+    @Test
+    fun anErrorPageThatIsNotJsonMapsToANetworkError() {
+        val page = ResponseBody.create(MediaType.parse("text/html"), "<html><body>502 Bad Gateway</body></html>")
+        val error = RemoteExceptionToEntityMapper(Gson()).map(HttpException(Response.error<Any>(502, page)))
+        assertTrue(error is YotiDocsNetworkError)
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotFocused
@@ -98,9 +101,14 @@ class YotiEditTextComposeTest {
                     text = "12", label = "Code", state = YotiEditTextState.Invalid, invalidError = "Wrong code",
                     hint = "Six digits",
                 )
+                YotiEditTextCompose(
+                    text = "  ", label = "Town", state = YotiEditTextState.Invalid, invalidError = "Not a town",
+                    requiredError = "Required",
+                )
             }
         }
         compose.onNodeWithText("Wrong code").assertIsDisplayed()
+        compose.onNodeWithText("Not a town").assertIsDisplayed()
         compose.onNodeWithText("Six digits").assertDoesNotExist()
         compose.onNodeWithText("Required").assertDoesNotExist()
 
@@ -110,6 +118,12 @@ class YotiEditTextComposeTest {
         name.performImeAction()
         name.assertIsNotFocused()
         compose.onNodeWithText("Required").assertIsDisplayed()
+    }
+
+    @Test
+    fun readOnlyFieldIsNotEditable() {
+        show { YotiEditTextCompose(text = "GBR", label = "Country", state = YotiEditTextState.Neutral, readOnly = true) }
+        compose.onNodeWithTag("input").assert(SemanticsMatcher.expectValue(SemanticsProperties.IsEditable, false))
     }
 
     @Test
