@@ -206,10 +206,9 @@ fun YotiEditTextCompose(
             }
         }
         AnimatedVisibility(visible = shouldShowError()) {
-            // The check here uses isBlank while shouldShowError uses isEmpty. So "  " in the
-            // Invalid state shows requiredError, if one is set, rather than invalidError.
+            // requiredError shows when the first branch of shouldShowError applies, else invalidError.
             Text(
-                text = if (requiredError.isNotEmpty() && text.isBlank()) requiredError else invalidError,
+                text = if (!focused && touched && text.isEmpty() && requiredError.isNotEmpty() && !suppressError) requiredError else invalidError,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(4.dp)
@@ -281,7 +280,7 @@ private fun MainTextField(
                 }
             }
         }
-        // Editability follows interactive. The readOnly parameter only decides singleLine here.
+        // The field is not editable when interactive or readOnly is set. readOnly also decides singleLine here.
         BasicTextField(
             value = text,
             onValueChange = onValueChange,
@@ -291,7 +290,7 @@ private fun MainTextField(
                 .onFocusChanged { onFocusChanged.invoke(it.hasFocus) }
                 .focusRequester(focusRequester),
             enabled = enabled,
-            readOnly = interactive,
+            readOnly = interactive || readOnly,
             textStyle = LocalYotiTypography.current.bodyRegular.copy(color = textColorState.value),
             keyboardOptions = KeyboardOptions(
                 keyboardType = keyboardType,
