@@ -18,7 +18,7 @@ data class HelpFragmentArgs(
     fun toBundle(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(HelpFragmentContent::class.java)) {
-            result.putParcelable("helpFragmentContent", this.helpFragmentContent as Parcelable)
+            result.putParcelable("helpFragmentContent", this.helpFragmentContent)
         } else if (Serializable::class.java.isAssignableFrom(HelpFragmentContent::class.java)) {
             result.putSerializable("helpFragmentContent", this.helpFragmentContent as Serializable)
         } else {
@@ -34,7 +34,7 @@ data class HelpFragmentArgs(
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
         if (Parcelable::class.java.isAssignableFrom(HelpFragmentContent::class.java)) {
-            result.set("helpFragmentContent", this.helpFragmentContent as Parcelable)
+            result.set("helpFragmentContent", this.helpFragmentContent)
         } else if (Serializable::class.java.isAssignableFrom(HelpFragmentContent::class.java)) {
             result.set("helpFragmentContent", this.helpFragmentContent as Serializable)
         } else {

@@ -109,9 +109,9 @@ public final class ViewEducationCardBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.buttonBarrier;
-      // This explicit cast, like the generic assignments, throws ClassCastException if the id
-      // belongs to a view of another type, rather than reporting it as missing.
-      Barrier buttonBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      // This assignment, like the others, throws ClassCastException if the id belongs to a view of
+      // another type, rather than reporting it as missing.
+      Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }

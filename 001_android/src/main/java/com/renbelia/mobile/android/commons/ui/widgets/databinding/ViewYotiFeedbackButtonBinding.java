@@ -94,7 +94,7 @@ public final class ViewYotiFeedbackButtonBinding implements ViewBinding {
       id = R.id.divider_feedback_top;
       // A view with this id that is not a Space throws ClassCastException here rather than being
       // reported as missing.
-      Space dividerFeedbackTop = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space dividerFeedbackTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerFeedbackTop == null) {
         break missingId;
       }
