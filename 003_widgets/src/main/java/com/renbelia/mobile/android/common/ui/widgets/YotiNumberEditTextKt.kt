@@ -1,1 +1,0 @@
-package com.renbelia.mobile.android.common.ui.widgets
