@@ -73,11 +73,10 @@ internal class AlphabeticalPickerInteractorImpl : AlphabeticalPickerInteractor {
         Single.fromCallable {
             // Headers are added only when the initial changes, so grouping depends on the sorted
             // order.
-            val orderedItems = if (shouldShowIndexLetter) {
+            if (shouldShowIndexLetter) {
                 buildData(items.sorted(), footerInfo)
             } else {
                 AlphabeticalPickerData(items.sorted(), footerItems = footerInfo?.items)
             }
-            orderedItems
         }
 }
