@@ -34,9 +34,9 @@ class YotiNumberEditText @JvmOverloads constructor(
         findViewById<EditText>(R.id.field_input)
             .addTextChangedListener(
                 object : TextWatcher {
-                    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+                    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+                    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
                     override fun afterTextChanged(editable: Editable) {
                         // Any edit made while in error clears the error and also wipes the field,

@@ -179,9 +179,9 @@ fun YotiEditTextCompose(
                             showLabel = !focused && text.isEmpty(),
                             enabled = enabled,
                             onValueChange = onValueChange,
-                            onFocusChanged = { f ->
-                                focused = f
-                                if (f) touched = true
+                            onFocusChanged = { hasFocus ->
+                                focused = hasFocus
+                                if (hasFocus) touched = true
                             },
                             focusRequester = focusRequester,
                             modifier = Modifier.align(Alignment.CenterVertically),
