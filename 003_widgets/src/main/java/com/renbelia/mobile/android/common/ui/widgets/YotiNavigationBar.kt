@@ -91,7 +91,7 @@ class YotiNavigationBar @JvmOverloads constructor(
     }
 
     private fun applyTabConfig() {
-        val selectedColor = ContextCompat.getColor(context, R.color.nav_bar_unselected_item)
+        val unselectedColor = ContextCompat.getColor(context, R.color.nav_bar_unselected_item)
 
         val navbarMyYotiWidget = findViewById<YotiNavigationBarItem>(R.id.navbarMyYoti)!!
         navbarMyYotiWidget.setIcon(tab1Icon)
