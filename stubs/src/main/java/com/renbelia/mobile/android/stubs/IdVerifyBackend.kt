@@ -305,33 +305,33 @@ class IdVerifyBackend : Closeable {
             ?: throw ApiError(400, "MALFORMED_REQUEST", "The payload is no JSON object")
         val mrz = runCatching { String(Base64.getDecoder().decode(payload.get("mrz").asString)) }.getOrNull()
             ?: throw ApiError(400, "MALFORMED_REQUEST", "The payload holds no MRZ container")
-        val l = mrz.lines().filter { it.isNotBlank() }
+        val lines = mrz.lines().filter { it.isNotBlank() }
         // issuer, number, its check, nationality, birth, its check, sex, expiry, its check, names, checked text
-        val f = when {
-            l.size == 2 && l.all { it.length == 44 } -> listOf(
-                l[0].substring(2, 5), l[1].substring(0, 9), l[1].substring(9, 10), l[1].substring(10, 13),
-                l[1].substring(13, 19), l[1].substring(19, 20), l[1].substring(20, 21), l[1].substring(21, 27),
-                l[1].substring(27, 28), l[0].substring(5), l[1].substring(0, 10) + l[1].substring(13, 20) + l[1].substring(21, 43)
-            ) to l[1].substring(43)
-            l.size == 3 && l.all { it.length == 30 } -> listOf(
-                l[0].substring(2, 5), l[0].substring(5, 14), l[0].substring(14, 15), l[1].substring(15, 18),
-                l[1].substring(0, 6), l[1].substring(6, 7), l[1].substring(7, 8), l[1].substring(8, 14),
-                l[1].substring(14, 15), l[2], l[0].substring(5) + l[1].substring(0, 7) + l[1].substring(8, 15) + l[1].substring(18, 29)
-            ) to l[1].substring(29)
+        val zone = when {
+            lines.size == 2 && lines.all { it.length == 44 } -> listOf(
+                lines[0].substring(2, 5), lines[1].substring(0, 9), lines[1].substring(9, 10), lines[1].substring(10, 13),
+                lines[1].substring(13, 19), lines[1].substring(19, 20), lines[1].substring(20, 21), lines[1].substring(21, 27),
+                lines[1].substring(27, 28), lines[0].substring(5), lines[1].substring(0, 10) + lines[1].substring(13, 20) + lines[1].substring(21, 43)
+            ) to lines[1].substring(43)
+            lines.size == 3 && lines.all { it.length == 30 } -> listOf(
+                lines[0].substring(2, 5), lines[0].substring(5, 14), lines[0].substring(14, 15), lines[1].substring(15, 18),
+                lines[1].substring(0, 6), lines[1].substring(6, 7), lines[1].substring(7, 8), lines[1].substring(8, 14),
+                lines[1].substring(14, 15), lines[2], lines[0].substring(5) + lines[1].substring(0, 7) + lines[1].substring(8, 15) + lines[1].substring(18, 29)
+            ) to lines[1].substring(29)
             else -> throw ApiError(400, "UNPROCESSABLE_MEDIA", "No machine-readable zone in the payload")
         }
-        val (v, composite) = f
-        val valid = checkDigit(v[1]) == v[2] && checkDigit(v[4]) == v[5] && checkDigit(v[7]) == v[8] && checkDigit(v[10]) == composite
-        val names = v[9].split("<<", limit = 2).map { it.replace('<', ' ').trim() }
+        val (values, composite) = zone
+        val valid = checkDigit(values[1]) == values[2] && checkDigit(values[4]) == values[5] && checkDigit(values[7]) == values[8] && checkDigit(values[10]) == composite
+        val names = values[9].split("<<", limit = 2).map { it.replace('<', ' ').trim() }
         val year = java.time.Year.now().value % 100
         fun date(d: String, birth: Boolean) = d.toIntOrNull()?.let {
             val yy = d.substring(0, 2).toInt()
             "${if (birth && yy > year) 19 else 20}${d.substring(0, 2)}-${d.substring(2, 4)}-${d.substring(4)}"
         }
         val fields = mapOf(
-            1 to v[0].trim('<'), 2 to v[1].trim('<'), 3 to date(v[7], false), 5 to date(v[4], true),
-            8 to names[0], 9 to names.getOrNull(1), 12 to v[6].takeIf { it != "<" }, 25 to names.joinToString(" ").trim(),
-            26 to v[3].trim('<'), 51 to l.joinToString("\n")
+            1 to values[0].trim('<'), 2 to values[1].trim('<'), 3 to date(values[7], false), 5 to date(values[4], true),
+            8 to names[0], 9 to names.getOrNull(1), 12 to values[6].takeIf { it != "<" }, 25 to names.joinToString(" ").trim(),
+            26 to values[3].trim('<'), 51 to lines.joinToString("\n")
         ).filterValues { !it.isNullOrEmpty() }
         val raw = mapOf(
             "textFields" to fields.map { (type, value) -> mapOf("fieldType" to type, "value" to value) },
