@@ -10,7 +10,7 @@ import com.renbelia.mobile.android.documentcapture.domain.model.PageDimensionsEn
 import com.renbelia.mobile.android.documentcapture.domain.model.PageInfoEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.PageRegionEntity
 import com.renbelia.mobile.android.documentcapture.domain.model.PageRegionTypeEntity
-import com.renbelia.mobile.android.documentcapture.id.entity.Address2
+import com.renbelia.mobile.android.documentcapture.id.entity.AddressEntity
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentFields
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentHolder
 import com.renbelia.mobile.android.documentcapture.id.entity.Gender2
@@ -144,7 +144,7 @@ class DocumentScanResultMapper(
         scanResults: List<DocumentCaptureResult>,
         documentOriginIso3Code: String
     ): DocumentFields? {
-        var mappedAddressEntity: Address2? = null
+        var mappedAddressEntity: AddressEntity? = null
         var mappedHolderEntity: DocumentHolder? = null
         var mappedHolderAliasEntity: DocumentHolder? = null
         var resultEntity: DocumentFields? = null
@@ -187,11 +187,11 @@ class DocumentScanResultMapper(
      */
     private suspend fun mapAddressWithPrevious(
         address: Address?,
-        previousAddressEntity: Address2?,
+        previousAddressEntity: AddressEntity?,
         documentOriginIso3Code: String
-    ): Address2? =
+    ): AddressEntity? =
         address?.let {
-            val newAddressEntity: Address2 = mapAddressEntity(it, documentOriginIso3Code)
+            val newAddressEntity: AddressEntity = mapAddressEntity(it, documentOriginIso3Code)
             previousAddressEntity.mergeAddress(newAddressEntity)
         }
 
@@ -205,9 +205,9 @@ class DocumentScanResultMapper(
         }
 
     @SuppressWarnings("CyclomaticComplexMethod")
-    private suspend fun mapAddressEntity(address: Address, documentOriginIso3Code: String): Address2 =
+    private suspend fun mapAddressEntity(address: Address, documentOriginIso3Code: String): AddressEntity =
         with(address) {
-            Address2(
+            AddressEntity(
                 lines = lines.ifEmpty { null },
                 town = town,
                 locality = locality,
@@ -228,7 +228,7 @@ class DocumentScanResultMapper(
      * Resolution order: a valid alpha2 locale first, then the scanned alpha3 code, and the
      * document origin only when no country was scanned at all.
      */
-    private suspend fun mapCountry(country: Country?, documentOriginIso3Code: String): Address2.Country {
+    private suspend fun mapCountry(country: Country?, documentOriginIso3Code: String): AddressEntity.Country {
 
         if (country != null) {
             country.let { fromCountry ->
@@ -267,7 +267,7 @@ class DocumentScanResultMapper(
                     ?.let { countryCodeHelper.getCountryForCode(it) }
             )
             ?.let {
-                Address2.Country(
+                AddressEntity.Country(
                     name = it.name,
                     iso3Code = it.iso3Code,
                     iso2Code = it.iso2Code
@@ -281,7 +281,7 @@ class DocumentScanResultMapper(
      * The name is rendered in English (UK) so it does not depend on the device locale. alpha2
      * keeps the requested code rather than the locale's country.
      */
-    private fun Locale.toCountry(requestedCode: String) = Address2.Country(
+    private fun Locale.toCountry(requestedCode: String) = AddressEntity.Country(
         name = getDisplayCountry(Locale.UK),
         iso3Code = isO3Country,
         iso2Code = requestedCode

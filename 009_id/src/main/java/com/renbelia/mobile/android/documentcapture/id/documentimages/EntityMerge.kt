@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.documentcapture.id.documentimages
 
-import com.renbelia.mobile.android.documentcapture.id.entity.Address2
+import com.renbelia.mobile.android.documentcapture.id.entity.AddressEntity
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentFields
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentHolder
 
@@ -9,7 +9,7 @@ import com.renbelia.mobile.android.documentcapture.id.entity.DocumentHolder
  * For example, if the receiver has a postcode and addressEntity's postcode is null, the result
  * keeps the receiver's postcode. A null receiver returns addressEntity unchanged.
  */
-fun Address2?.mergeAddress(addressEntity: Address2): Address2 = this?.let {
+fun AddressEntity?.mergeAddress(addressEntity: AddressEntity): AddressEntity = this?.let {
     addressEntity.run {
         copy(
             lines = lines ?: it.lines,

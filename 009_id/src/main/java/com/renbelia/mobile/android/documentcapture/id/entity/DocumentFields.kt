@@ -8,7 +8,7 @@ import java.util.Date
 data class DocumentFields(
     val holder: DocumentHolder? = null,
     val holderAlias: DocumentHolder? = null,
-    val address: Address2? = null,
+    val address: AddressEntity? = null,
     val issueDate: Date? = null,
     val expiryDate: Date? = null,
     val issuingCountryIso3Code: String? = null,

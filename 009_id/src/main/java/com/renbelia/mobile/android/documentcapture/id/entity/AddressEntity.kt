@@ -3,7 +3,7 @@ package com.renbelia.mobile.android.documentcapture.id.entity
 /**
  * Contains information related to an address.
  */
-data class Address2(
+data class AddressEntity(
     val lines: List<String>?,
     val town: String?,
     val locality: String?,
@@ -22,7 +22,7 @@ data class Address2(
 ) {
 
     /**
-     * Output is labelled AddressEntity, not Address2, and lists every field, with nulls shown as
+     * Output is labelled AddressEntity and lists every field, with nulls shown as
      * "null".
      */
     override fun toString(): String {
