@@ -13,7 +13,7 @@ import com.renbelia.mobile.android.documentcapture.domain.model.PageRegionTypeEn
 import com.renbelia.mobile.android.documentcapture.id.entity.AddressEntity
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentFields
 import com.renbelia.mobile.android.documentcapture.id.entity.DocumentHolder
-import com.renbelia.mobile.android.documentcapture.id.entity.Gender2
+import com.renbelia.mobile.android.documentcapture.id.entity.GenderEntity
 import com.renbelia.mobile.android.documentcapture.id.entity.IdDocument
 import com.renbelia.mobile.android.documentcapture.id.view.scan.DocumentScanResultViewData
 import com.renbelia.mobile.android.documentcapture.view.selection.DocumentTypeViewDataToEntityMapper
@@ -304,13 +304,13 @@ class DocumentScanResultMapper(
             )
         }
 
-    private fun mapGender(gender: Gender?): Gender2? =
+    private fun mapGender(gender: Gender?): GenderEntity? =
         when (gender) {
-            Gender.MALE -> Gender2.MALE
-            Gender.FEMALE -> Gender2.FEMALE
-            Gender.TRANSGENDER -> Gender2.TRANSGENDER
-            Gender.OTHER -> Gender2.OTHER
-            Gender.UNSPECIFIED -> Gender2.UNSPECIFIED
+            Gender.MALE -> GenderEntity.MALE
+            Gender.FEMALE -> GenderEntity.FEMALE
+            Gender.TRANSGENDER -> GenderEntity.TRANSGENDER
+            Gender.OTHER -> GenderEntity.OTHER
+            Gender.UNSPECIFIED -> GenderEntity.UNSPECIFIED
             else -> null
         }
 

@@ -15,7 +15,7 @@ data class DocumentHolder(
     val fullName: String?,
     val dateOfBirth: Date?,
     val placeOfBirth: String?,
-    val gender: Gender2?,
+    val gender: GenderEntity?,
     val nationalityIso3Code: String?
 ) {
 

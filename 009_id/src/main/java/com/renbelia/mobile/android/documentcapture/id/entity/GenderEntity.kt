@@ -3,6 +3,6 @@ package com.renbelia.mobile.android.documentcapture.id.entity
 /**
  * A when over this without else must cover all five values.
  */
-enum class Gender2 {
+enum class GenderEntity {
     MALE, FEMALE, TRANSGENDER, OTHER, UNSPECIFIED
 }
