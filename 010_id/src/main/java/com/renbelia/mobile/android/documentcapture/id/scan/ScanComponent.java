@@ -60,7 +60,7 @@ import javax.inject.Provider;
 
 /**
  * Assembles the scan-result object graph. Callers go through builder() and get back a
- * ScanComponent2.
+ * ScanResultComponent.
  */
 @DaggerGenerated
 public final class ScanComponent {
@@ -110,7 +110,7 @@ public final class ScanComponent {
        * Each call returns a new component with its own cached instances. The builder keeps its
        * modules, so a second build() reuses the same module objects.
        */
-      public ScanComponent2 build() {
+      public ScanResultComponent build() {
          Preconditions.checkBuilderRequirement(dependencies, ScanModule.class);
          Preconditions.checkBuilderRequirement(remoteModule, RemoteModule.class);
          if (this.ipTrackingModule == null) {
@@ -126,7 +126,7 @@ public final class ScanComponent {
     * Providers wrapped in DoubleCheck.provider give one instance per component, created lazily on
     * the first get(). Every other provider here creates a new object on each get().
     */
-   private static final class ComponentImpl implements ScanComponent2 {
+   private static final class ComponentImpl implements ScanResultComponent {
       private final ScanModule dependencies;
       private final ScanComponent.ComponentImpl self = this;
       private Provider serviceLocation;

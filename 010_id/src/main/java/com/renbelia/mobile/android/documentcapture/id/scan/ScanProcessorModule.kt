@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScanProcessorModule {
 
     /**
-     * Builds ScanResultHost directly rather than through the graph. ScanComponent2.inject can fill
+     * Builds ScanResultHost directly rather than through the graph. ScanResultComponent.inject can fill
      * its injectable members afterwards.
      */
     @Provides

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 @Component(modules = [ScanModule::class])
-interface ScanComponent2 {
+interface ScanResultComponent {
     /**
      * Fills injectable members of a ScanResultHost built outside the graph.
      */
