@@ -10,7 +10,6 @@ import com.renbelia.mobile.android.documentcapture.id.component.FeatureSessionPr
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 import com.renbelia.mobile.android.yotisdkcore.core.view.FeatureLauncher
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureLauncherInput
-import com.renbelia.mobile.android.yotisdkcore.feature.SingleComponentFeatureSession
 
 /**
  * Document Capture feature launcher
@@ -29,10 +28,8 @@ class IdDocumentCaptureLauncher : FeatureLauncher() {
         activityLauncher: ActivityResultLauncher<FeatureLauncherInput>,
         disableLaunchAnimation: Boolean
     ): Either<YotiDocsError, Unit> {
-        // The cast throws ClassCastException if the provided session is not a
-        // SingleComponentFeatureSession; it is not turned into a Failure.
         val featureSession = FeatureSessionProvider.provideFeatureSession()
-        (featureSession as SingleComponentFeatureSession).start(
+        featureSession.start(
             featureConfiguration,
             activityLauncher,
             disableLaunchAnimation

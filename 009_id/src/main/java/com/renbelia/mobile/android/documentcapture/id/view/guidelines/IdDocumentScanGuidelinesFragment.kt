@@ -28,7 +28,6 @@ import com.renbelia.mobile.android.commonui.extension.hideProgressWithDelay
 import com.renbelia.mobile.android.commonui.extension.isCameraPermissionGranted
 import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.documentcapture.id.R
-import com.renbelia.mobile.android.documentcapture.id.component.DocumentCaptureComponent
 import com.renbelia.mobile.android.documentcapture.id.component.FeatureSessionProvider
 import com.renbelia.mobile.android.documentcapture.id.databinding.EducationGuidanceBinding
 import com.renbelia.mobile.android.documentcapture.id.guidelines.GuidelinesNavArgs
@@ -36,7 +35,6 @@ import com.renbelia.mobile.android.documentcapture.view.DocumentDialogActionHelp
 import com.renbelia.mobile.android.documentcapture.view.DocumentSideEffect
 import com.renbelia.mobile.android.documentcapture.view.DocumentViewEvent
 import com.renbelia.mobile.android.documentcapture.view.navigation.DocumentNavigationCoordinatorHelper
-import com.renbelia.mobile.android.yotisdkcore.feature.SingleComponentFeatureSession
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -79,17 +77,14 @@ internal class IdDocumentScanGuidelinesFragment : BaseFragment(R.layout.yds_frag
     private var shouldResumeVideo: Boolean = false
 
     override fun onAttach(context: Context) {
-        // Injection runs here so the injected fields are set before onViewCreated uses them. The
-        // casts throw if the current feature session is not a SingleComponentFeatureSession
-        // holding a DocumentCaptureComponent.
+        // Injection runs here so the injected fields are set before onViewCreated uses them.
         super.onAttach(context)
-        ((FeatureSessionProvider.getFeatureSession() as SingleComponentFeatureSession<*>)
-            .featureComponent as DocumentCaptureComponent).inject(this)
+        FeatureSessionProvider.getFeatureSession().featureComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = viewModelFactory.create(this) as IdDocumentScanGuidelinesViewModel
+        viewModel = viewModelFactory.create(this)
 
         configureAppBar(binding.appBar, icon = NavigationIcon.BACK_BLUE)
         ShadowedScrollViewMediator(binding.scrollView, binding.ctaShadow).attach()
