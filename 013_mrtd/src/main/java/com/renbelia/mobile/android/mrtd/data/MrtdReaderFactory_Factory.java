@@ -1,6 +1,6 @@
 package com.renbelia.mobile.android.mrtd.data;
 
-import com.renbelia.mobile.android.mrtd.engine.MrtdReader2;
+import com.renbelia.mobile.android.mrtd.engine.MrtdReaderFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MrtdReaderFactory_Factory implements Factory<MrtdReader2> {
+public final class MrtdReaderFactory_Factory implements Factory<MrtdReaderFactory> {
   @Override
-  public MrtdReader2 get() {
-    // Each call returns a new MrtdReader2; nothing is cached.
+  public MrtdReaderFactory get() {
+    // Each call returns a new MrtdReaderFactory; nothing is cached.
     return newInstance();
   }
 
@@ -21,8 +21,8 @@ public final class MrtdReaderFactory_Factory implements Factory<MrtdReader2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static MrtdReader2 newInstance() {
-    return new MrtdReader2();
+  public static MrtdReaderFactory newInstance() {
+    return new MrtdReaderFactory();
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.renbelia.mobile.android.mrtd.engine.ChannelFactory;
 import com.renbelia.mobile.android.mrtd.engine.MrtdController;
-import com.renbelia.mobile.android.mrtd.engine.MrtdReader2;
+import com.renbelia.mobile.android.mrtd.engine.MrtdReaderFactory;
 import com.renbelia.mobile.android.mrtd.engine.MrtdReaderProducer;
 
 import dagger.internal.DaggerGenerated;
@@ -29,13 +29,13 @@ public final class MrtdReaderProducer_Factory implements Factory<MrtdReaderProdu
   private final Provider<MrtdController> controllerProvider;
 
   /**
-   * Supplies the MrtdReader2 that is passed as the producer's fourth argument.
+   * Supplies the MrtdReaderFactory that is passed as the producer's fourth argument.
    */
-  private final Provider<MrtdReader2> eventMapperProvider;
+  private final Provider<MrtdReaderFactory> eventMapperProvider;
 
   public MrtdReaderProducer_Factory(Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReader2> eventMapperProvider) {
+      Provider<MrtdReaderFactory> eventMapperProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.readerQueueProvider = readerQueueProvider;
     this.controllerProvider = controllerProvider;
@@ -52,14 +52,14 @@ public final class MrtdReaderProducer_Factory implements Factory<MrtdReaderProdu
   public static MrtdReaderProducer_Factory create(
       Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReader2> eventMapperProvider) {
+      Provider<MrtdReaderFactory> eventMapperProvider) {
     // Unlike the no-argument factories, each create() builds a new factory around the given
     // providers.
     return new MrtdReaderProducer_Factory(localBroadcastManagerProvider, readerQueueProvider, controllerProvider, eventMapperProvider);
   }
 
   public static MrtdReaderProducer newInstance(LocalBroadcastManager localBroadcastManager,
-      ChannelFactory readerQueue, MrtdController controller, MrtdReader2 eventMapper) {
+      ChannelFactory readerQueue, MrtdController controller, MrtdReaderFactory eventMapper) {
     return new MrtdReaderProducer(localBroadcastManager, readerQueue, controller, eventMapper);
   }
 }

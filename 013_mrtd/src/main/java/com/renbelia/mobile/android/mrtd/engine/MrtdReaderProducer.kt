@@ -17,7 +17,7 @@ internal class MrtdReaderProducer(
     private val broadcastManager: LocalBroadcastManager,
     channelFactory: ChannelFactory,
     private val controllerFactory: MrtdController,
-    private val readerFactory: MrtdReader2
+    private val readerFactory: MrtdReaderFactory
 ) {
     private val readers = channelFactory.createChannel<MrtdReader>()
     private var lastReader: MrtdReader? = null

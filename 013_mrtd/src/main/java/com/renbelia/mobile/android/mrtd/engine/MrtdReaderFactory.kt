@@ -6,6 +6,6 @@ import net.sf.scuba.smartcards.CardService
 /**
  * Makes the chip reader that reads through a tag's controller.
  */
-class MrtdReader2 {
+class MrtdReaderFactory {
     fun create(controller: CardService) = MrtdReader(controller)
 }
