@@ -31,35 +31,35 @@ public final class MrtdReaderProducer_Factory implements Factory<MrtdReaderProdu
   /**
    * Supplies the MrtdReaderFactory that is passed as the producer's fourth argument.
    */
-  private final Provider<MrtdReaderFactory> eventMapperProvider;
+  private final Provider<MrtdReaderFactory> readerFactoryProvider;
 
   public MrtdReaderProducer_Factory(Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReaderFactory> eventMapperProvider) {
+      Provider<MrtdReaderFactory> readerFactoryProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.readerQueueProvider = readerQueueProvider;
     this.controllerProvider = controllerProvider;
-    this.eventMapperProvider = eventMapperProvider;
+    this.readerFactoryProvider = readerFactoryProvider;
   }
 
   @Override
   public MrtdReaderProducer get() {
     // Every call resolves all four providers again, so each producer gets whatever they return at
     // that moment. The argument order must match the constructor.
-    return newInstance(localBroadcastManagerProvider.get(), readerQueueProvider.get(), controllerProvider.get(), eventMapperProvider.get());
+    return newInstance(localBroadcastManagerProvider.get(), readerQueueProvider.get(), controllerProvider.get(), readerFactoryProvider.get());
   }
 
   public static MrtdReaderProducer_Factory create(
       Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReaderFactory> eventMapperProvider) {
+      Provider<MrtdReaderFactory> readerFactoryProvider) {
     // Unlike the no-argument factories, each create() builds a new factory around the given
     // providers.
-    return new MrtdReaderProducer_Factory(localBroadcastManagerProvider, readerQueueProvider, controllerProvider, eventMapperProvider);
+    return new MrtdReaderProducer_Factory(localBroadcastManagerProvider, readerQueueProvider, controllerProvider, readerFactoryProvider);
   }
 
   public static MrtdReaderProducer newInstance(LocalBroadcastManager localBroadcastManager,
-      ChannelFactory readerQueue, MrtdController controller, MrtdReaderFactory eventMapper) {
-    return new MrtdReaderProducer(localBroadcastManager, readerQueue, controller, eventMapper);
+      ChannelFactory readerQueue, MrtdController controller, MrtdReaderFactory readerFactory) {
+    return new MrtdReaderProducer(localBroadcastManager, readerQueue, controller, readerFactory);
   }
 }
