@@ -12,7 +12,6 @@ import com.renbelia.mobile.android.commonui.extension.navigateSafe
 import com.renbelia.mobile.android.commonui.extension.observe
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import com.renbelia.mobile.android.mrtd.nfc.NfcDispatcher
 import com.renbelia.mobile.android.mrtd.nfc2.NfcHost
 import com.renbelia.mobile.android.mrtd.nfc2.NfcSettingsContract
@@ -44,7 +43,7 @@ internal class MrtdCaptureActivity : FeatureActivity(), NfcHost {
         // Injection happens before super.onCreate so injected fields are set before super.onCreate
         // restores any fragments. savedInstanceState lets the component be rebuilt after process
         // recreation.
-        val mrtdComponent = MrtdCaptureSession.getInstance().initComponent(this, savedInstanceState) as MrtdComponent
+        val mrtdComponent = MrtdCaptureSession.getInstance().initComponent(this, savedInstanceState)
         mrtdComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.yds_activity_mrtd_capture)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.renbelia.mobile.android.common.ui.widgets.NavigationIcon
 import com.renbelia.mobile.android.commonui.GenericMessageFragment
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import javax.inject.Inject
 
 class MrtdErrorFragment : GenericMessageFragment() {
@@ -21,11 +20,9 @@ class MrtdErrorFragment : GenericMessageFragment() {
         // Dependencies come from the running capture session's feature component
         MrtdCaptureSession.getInstance()
             .featureComponent
-            .let { it as MrtdComponent }
             .inject(this)
 
-        // Injection runs before super.onAttach; the cast throws if the session's component isn't
-        // an MrtdComponent.
+        // Injection runs before super.onAttach.
         super.onAttach(context)
     }
 

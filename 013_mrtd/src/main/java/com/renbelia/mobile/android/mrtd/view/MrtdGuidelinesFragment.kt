@@ -11,7 +11,6 @@ import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
 import com.renbelia.mobile.android.mrtd.databinding.NfcGuidelinesBinding
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import javax.inject.Inject
 
 class MrtdGuidelinesFragment : BaseFragment(R.layout.yds_fragment_mrtd_guidelines) {
@@ -37,7 +36,6 @@ class MrtdGuidelinesFragment : BaseFragment(R.layout.yds_fragment_mrtd_guideline
         // Dependencies come from the running capture session's feature component
         MrtdCaptureSession.getInstance()
             .featureComponent
-            .let { it as MrtdComponent }
             .inject(this)
 
         super.onAttach(context)

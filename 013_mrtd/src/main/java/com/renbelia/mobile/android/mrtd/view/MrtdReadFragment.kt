@@ -20,7 +20,6 @@ import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
 import com.renbelia.mobile.android.mrtd.databinding.NfcReadProgressBinding
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import javax.inject.Inject
 
 /**
@@ -38,7 +37,7 @@ class MrtdReadFragment : BottomSheetDialogFragment() {
     private val binding by viewBindingLazy { NfcReadProgressBinding.bind(requireView()) }
 
     override fun onAttach(context: Context) {
-        (MrtdCaptureSession.getInstance().featureComponent as MrtdComponent).inject(this)
+        MrtdCaptureSession.getInstance().featureComponent.inject(this)
         super.onAttach(context)
         // The style must be set before the dialog is created, so it goes here and not in
         // onCreateView.

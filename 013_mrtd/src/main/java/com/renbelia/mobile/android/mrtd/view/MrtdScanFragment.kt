@@ -11,7 +11,6 @@ import com.renbelia.mobile.android.commonui.extension.viewBindingLazy
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
 import com.renbelia.mobile.android.mrtd.databinding.NfcEducationBinding
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import javax.inject.Inject
 
 /**
@@ -27,7 +26,7 @@ class MrtdScanFragment : BaseFragment(R.layout.yds_fragment_education) {
     private val binding by viewBindingLazy { NfcEducationBinding.bind(requireView()) }
 
     override fun onAttach(context: Context) {
-        (MrtdCaptureSession.getInstance().featureComponent as MrtdComponent).inject(this)
+        MrtdCaptureSession.getInstance().featureComponent.inject(this)
         super.onAttach(context)
     }
 
