@@ -14,7 +14,6 @@ import com.renbelia.mobile.android.commonui.extension.navigateSafeToNavGraph
 import com.renbelia.mobile.android.commonui.extension.observe
 import com.renbelia.mobile.android.liveness.view.upload.LivenessUploadFragmentArgs
 import com.renbelia.mobile.android.liveness.zoom.R
-import com.renbelia.mobile.android.liveness.zoom.component.LivenessFaceTecComponent
 import com.renbelia.mobile.android.liveness.zoom.component.SessionHolder
 import com.renbelia.mobile.android.liveness.zoom.view.capture.model.LivenessFaceTecCaptureViewData
 import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailure
@@ -52,11 +51,10 @@ class LivenessFaceTecCaptureFragment :
     }
 
     /**
-     * Inject before super.onAttach. The cast throws if the session's feature component is not a
-     * LivenessFaceTecComponent.
+     * Inject before super.onAttach.
      */
     override fun onAttach(context: Context) {
-        (SessionHolder.session.featureComponent as LivenessFaceTecComponent)
+        SessionHolder.session.featureComponent
             .inject(this)
         super.onAttach(context)
     }

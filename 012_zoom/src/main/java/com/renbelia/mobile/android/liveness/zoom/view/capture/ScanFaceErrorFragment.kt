@@ -11,7 +11,6 @@ import com.renbelia.mobile.android.common.ui.widgets.NavigationIcon
 import com.renbelia.mobile.android.liveness.view.educational.LivenessEducationalGuidelineFragmentArgs
 import com.renbelia.mobile.android.liveness.view.educational.LivenessGuidelinesViewData
 import com.renbelia.mobile.android.liveness.zoom.R
-import com.renbelia.mobile.android.liveness.zoom.component.LivenessFaceTecComponent
 import com.renbelia.mobile.android.liveness.zoom.component.SessionHolder
 import javax.inject.Inject
 
@@ -21,11 +20,10 @@ class ScanFaceErrorFragment : GenericMessageFragment() {
     lateinit var guidelinesViewDataFactory: LivenessGuidelinesViewData.Factory
 
     /**
-     * Inject before super.onAttach. The cast throws if the session's feature component is not a
-     * LivenessFaceTecComponent.
+     * Inject before super.onAttach.
      */
     override fun onAttach(context: Context) {
-        (SessionHolder.session.featureComponent as LivenessFaceTecComponent)
+        SessionHolder.session.featureComponent
             .inject(this)
         super.onAttach(context)
     }
