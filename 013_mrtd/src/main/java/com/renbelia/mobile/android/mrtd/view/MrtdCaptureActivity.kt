@@ -16,6 +16,7 @@ import com.renbelia.mobile.android.mrtd.nfc.NfcDispatcher
 import com.renbelia.mobile.android.mrtd.nfc2.NfcHost
 import com.renbelia.mobile.android.mrtd.nfc2.NfcSettingsContract
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity
+import com.renbelia.mobile.android.yotisdkcore.feature.nfc.NfcCaptureLauncher
 import javax.inject.Inject
 
 /**
@@ -104,7 +105,7 @@ internal class MrtdCaptureActivity : FeatureActivity(), NfcHost {
 
     private fun handleChipRead(data: Map<*, *>) = Intent().apply {
         // Copying into a HashMap makes the extra Serializable, whatever Map type arrived.
-        putExtra("com.renbelia.mobile.android.yotisdkcore.feature.nfc.CHIP_DATA", HashMap(data))
+        putExtra(NfcCaptureLauncher.CHIP_DATA, HashMap(data))
         setResult(Activity.RESULT_OK, this)
     }.run {
         finish()
