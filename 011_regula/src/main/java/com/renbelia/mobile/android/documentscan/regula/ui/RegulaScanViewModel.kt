@@ -111,7 +111,7 @@ internal class RegulaScanViewModel(
         if (currentState is State.WaitingForImage.WaitingForMainImage && !currentState.isManualCapture) {
             if (!event.captureReferences.isFocussed) {
                 val debugMsg = "Ignoring frame for Regula - out of focus"
-                L.logDebug("RegulaScanViewModel", debugMsg)
+                L.logDebug(TAG, debugMsg)
                 return
             }
         }
@@ -297,7 +297,7 @@ internal class RegulaScanViewModel(
 
         override fun onSuccess(documentCaptureResult: DocumentCaptureResult) {
             val debugMsg = "Capture result built for page $page: $documentCaptureResult"
-            L.logDebug("RegulaScanViewModel", debugMsg)
+            L.logDebug(TAG, debugMsg)
 
             if (page == Page.FRONT) {
                 documentCaptureInteractor.saveFrontCapture(documentCaptureResult)
@@ -310,7 +310,7 @@ internal class RegulaScanViewModel(
         }
 
         override fun onError(throwable: Throwable) {
-            L.logError("RegulaScanViewModel", "Building scan result failed", throwable)
+            L.logError(TAG, "Building scan result failed", throwable)
             _viewState.value = RegulaScanViewState.Error(
                 DocumentCaptureException.ScanResultConversionException(throwable)
             )
