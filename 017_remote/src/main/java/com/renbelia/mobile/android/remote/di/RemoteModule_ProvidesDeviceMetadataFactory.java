@@ -25,6 +25,6 @@ public final class RemoteModule_ProvidesDeviceMetadataFactory implements Factory
     public static DeviceMetadata providesDeviceMetadata(RemoteModule instance) {
         // Throws NullPointerException with this message if the module returns null, because the
         // binding is not marked @Nullable.
-        return (DeviceMetadata) Preconditions.checkNotNull(instance.providesDeviceMetadata(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesDeviceMetadata(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,6 @@ import com.renbelia.mobile.android.commonui.di.viewmodel.SavedStateViewModelFact
 import com.renbelia.mobile.android.commonui.extension.observeOnce
 import com.renbelia.mobile.android.zoomliveness.R
 import com.renbelia.mobile.android.zoomliveness.ZoomLivenessSession
-import com.renbelia.mobile.android.zoomliveness.di.LivenessComponent
 import com.renbelia.mobile.android.zoomliveness.view.capture.LivenessCaptureViewModel
 import javax.inject.Inject
 
@@ -25,7 +24,7 @@ class LivenessActivity : AppCompatActivity() {
      * Injection runs before super.onCreate so the lateinit factory is assigned first.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (ZoomLivenessSession.getInstance().getFeatureComponent(this, savedInstanceState) as LivenessComponent)
+        ZoomLivenessSession.getInstance().getFeatureComponent(this, savedInstanceState)
             .inject(this)
 
         super.onCreate(savedInstanceState)
