@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.renbelia.mobile.android.remote.YOTI_DOCS_PRODUCT_ID
 import com.renbelia.mobile.android.remote.ip_tracking.domain.GetIpAddressUseCase
 import java.util.Locale
 import javax.inject.Inject
@@ -18,7 +19,7 @@ data class DeviceMetadata(
         @SerializedName("os_name") val os_name: String = "Android",
         @SerializedName("os_version") val os_version: String = Build.VERSION.SDK_INT.toString(),
         @SerializedName("client_version") val client_version: String = "2.4.0",
-        @SerializedName("product") val product: Int = 3,
+        @SerializedName("product") val product: Int = YOTI_DOCS_PRODUCT_ID,
         @SerializedName("browser_name") val browser_name: String = "",
         @SerializedName("browser_version") val browser_version: String = "",
         @SerializedName("locale") val locale: String = Locale.getDefault().toLanguageTag(),

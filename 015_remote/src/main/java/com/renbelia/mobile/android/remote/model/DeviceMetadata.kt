@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.renbelia.mobile.android.remote.YOTI_DOCS_PRODUCT_ID
 import java.util.Locale
 
 /**
@@ -22,7 +23,7 @@ data class DeviceMetadata(
     @SerializedName("client_version")
     val client_version: String = "2.0.0",
     @SerializedName("product")
-    val product: Int = 3,
+    val product: Int = YOTI_DOCS_PRODUCT_ID,
     @SerializedName("browser_name")
     val browser_name: String = "",
     @SerializedName("browser_version")
