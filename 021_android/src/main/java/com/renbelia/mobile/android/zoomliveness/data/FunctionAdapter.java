@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 final class FunctionAdapter implements Function { 
    private final Function1 function;
    @Override
-   public final Object apply(@NonNull java.lang.Object p0) {
+   public final Object apply(@NonNull java.lang.Object input) {
 
       // The argument and the result pass through unchanged.
-      return this.function.invoke(p0);
+      return this.function.invoke(input);
    }
 
    FunctionAdapter(Function1 function) {

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionAdapter implements Function {
     private final Function1 function;
 
-    public FunctionAdapter(Function1 function1) {
-        this.function = function1;
+    public FunctionAdapter(Function1 function) {
+        this.function = function;
     }
 
-    public final Object apply(@NonNull Object obj) {
+    public final Object apply(@NonNull Object input) {
         // Exceptions from the Kotlin function propagate unchanged to the calling operator.
-        return this.function.invoke(obj);
+        return this.function.invoke(input);
     }
 }
