@@ -46,8 +46,7 @@ internal class FinishSessionHelper @Inject constructor(
 
     suspend fun finishSession() {
         updateState(State.InProgress)
-        val result = finishSessionUseCase()
-        result.fold(
+        finishSessionUseCase().fold(
             ::onError
         ) { onCompleted() }
     }
