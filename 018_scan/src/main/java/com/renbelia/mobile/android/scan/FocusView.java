@@ -83,31 +83,31 @@ public class FocusView extends View {
 
         float innerHeight = height - 2 * innerYRadius;
 
-        Path circlePath = new Path();
+        Path cutoutPath = new Path();
         // Start on the right edge just below the top right corner and trace counter-clockwise with
         // relative moves, one quadratic curve per corner.
-        circlePath.moveTo(right, top + innerYRadius);
+        cutoutPath.moveTo(right, top + innerYRadius);
         // draw top right corner
-        circlePath.rQuadTo(0, -innerYRadius, -innerXRadius, -innerYRadius);
+        cutoutPath.rQuadTo(0, -innerYRadius, -innerXRadius, -innerYRadius);
         // draw top edge
-        circlePath.rLineTo(-innerWidth, 0);
+        cutoutPath.rLineTo(-innerWidth, 0);
         // draw top left corner
-        circlePath.rQuadTo(-innerXRadius, 0, -innerXRadius, innerYRadius);
+        cutoutPath.rQuadTo(-innerXRadius, 0, -innerXRadius, innerYRadius);
         // move to bottom left corner
-        circlePath.rLineTo(0, innerHeight);
+        cutoutPath.rLineTo(0, innerHeight);
         // draw bottom left corner
-        circlePath.rQuadTo(0, innerYRadius, innerXRadius, innerYRadius);
+        cutoutPath.rQuadTo(0, innerYRadius, innerXRadius, innerYRadius);
         // draw bottom edge
-        circlePath.rLineTo(innerWidth, 0);
+        cutoutPath.rLineTo(innerWidth, 0);
         // draw bottom right corner
-        circlePath.rQuadTo(innerXRadius, 0, innerXRadius, -innerYRadius);
+        cutoutPath.rQuadTo(innerXRadius, 0, innerXRadius, -innerYRadius);
         // move to top right corner
-        circlePath.rLineTo(0, -innerHeight);
-        circlePath.close();
+        cutoutPath.rLineTo(0, -innerHeight);
+        cutoutPath.close();
         // The inverse fill makes the path cover everything outside the rounded rectangle. This is
         // what lets the clip in onDraw exclude the focus area.
-        circlePath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
-        return circlePath;
+        cutoutPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
+        return cutoutPath;
     }
 
     @Override
@@ -116,12 +116,12 @@ public class FocusView extends View {
         if (focusArea != null) {
             // draw the focus area as an inner rectangle with transparent background,
             // and draw the area outside it in a solid color around it
-            Path circlePath = createCutoutPath(focusArea.left, focusArea.top, focusArea.right, focusArea.bottom, cornerRadius, cornerRadius);
-            canvas.drawPath(circlePath, paint);
+            Path cutoutPath = createCutoutPath(focusArea.left, focusArea.top, focusArea.right, focusArea.bottom, cornerRadius, cornerRadius);
+            canvas.drawPath(cutoutPath, paint);
             // Clipping to the inverse path limits the following drawColor to the area outside the
             // focus rectangle, leaving the inside see-through. With no focus area set, the whole
             // view is filled.
-            canvas.clipPath(circlePath);
+            canvas.clipPath(cutoutPath);
         }
         canvas.drawColor(ContextCompat.getColor(getContext(), R.color.focus_view_outside_color));
     }

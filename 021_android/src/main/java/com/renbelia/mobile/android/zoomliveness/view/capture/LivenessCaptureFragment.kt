@@ -118,9 +118,9 @@ class LivenessCaptureFragment : BaseFragment() {
      * it.
      */
     override fun onAttach(context: Context) {
-        val zoomComponent = ZoomLivenessSession.getInstance()
+        val zoomLivenessSession = ZoomLivenessSession.getInstance()
 
-        val component: LivenessComponent = zoomComponent.getFeatureComponent(
+        val component: LivenessComponent = zoomLivenessSession.getFeatureComponent(
                 requireActivity()
         )
         component.inject(this)
