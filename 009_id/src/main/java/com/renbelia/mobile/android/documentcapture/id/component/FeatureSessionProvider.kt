@@ -16,7 +16,8 @@ import javax.inject.Inject
 
 /**
  * The session of document capture: its activity builds the graph from the configuration it was
- * started with, and the graph's core session is held here for the screens of the core.
+ * started with. Injecting this makes the graph's core session, which the screens of the core reach
+ * as [DocumentCaptureCoreSession.current].
  */
 internal class FeatureSessionProvider {
 
