@@ -13,38 +13,38 @@ import javax.inject.Provider;
  */
 public final class ZoomLivenessControllerFactory implements Factory<LivenessResourceRepository> {
     private final Provider<LivenessResourceRequest> request;
-    private final Provider<LivenessResourceMapper> resources;
+    private final Provider<LivenessResourceMapper> livenessResourceMapper;
     private final Provider<RemoteExceptionToEntityMapper> mapper;
 
     public ZoomLivenessControllerFactory(
             Provider<LivenessResourceRequest> request,
-            Provider<LivenessResourceMapper> resources,
+            Provider<LivenessResourceMapper> livenessResourceMapper,
             Provider<RemoteExceptionToEntityMapper> mapper
     ) {
         this.request = request;
-        this.resources = resources;
+        this.livenessResourceMapper = livenessResourceMapper;
         this.mapper = mapper;
     }
 
     public static ZoomLivenessControllerFactory create(
             Provider<LivenessResourceRequest> request,
-            Provider<LivenessResourceMapper> resources,
+            Provider<LivenessResourceMapper> livenessResourceMapper,
             Provider<RemoteExceptionToEntityMapper> mapper
     ) {
-        return new ZoomLivenessControllerFactory(request, resources, mapper);
+        return new ZoomLivenessControllerFactory(request, livenessResourceMapper, mapper);
     }
 
     /**
      * get() also goes through this method, so provider-driven and direct construction build the
      * repository the same way.
      */
-    public static LivenessResourceRepository create(LivenessResourceRequest request, LivenessResourceMapper resources, RemoteExceptionToEntityMapper mapper) {
-        return new LivenessResourceRepository(request, resources, mapper);
+    public static LivenessResourceRepository create(LivenessResourceRequest request, LivenessResourceMapper livenessResourceMapper, RemoteExceptionToEntityMapper mapper) {
+        return new LivenessResourceRepository(request, livenessResourceMapper, mapper);
     }
 
     @Override
     public LivenessResourceRepository get() {
         // All three providers are resolved on each call. No repository is cached here.
-        return create(request.get(), resources.get(), mapper.get());
+        return create(request.get(), livenessResourceMapper.get(), mapper.get());
     }
 }

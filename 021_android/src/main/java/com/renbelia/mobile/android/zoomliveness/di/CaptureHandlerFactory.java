@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class CaptureHandlerFactory implements Factory<ZoomInitialiser> {
   private final LivenessModule module;
 
-  private final Provider<ZoomSdkController> captureProvider;
+  private final Provider<ZoomSdkController> zoomInitialiserProvider;
 
   public CaptureHandlerFactory(LivenessModule module,
-      Provider<ZoomSdkController> captureProvider) {
+      Provider<ZoomSdkController> zoomInitialiserProvider) {
     this.module = module;
-    this.captureProvider = captureProvider;
+    this.zoomInitialiserProvider = zoomInitialiserProvider;
   }
 
   @Override
   public ZoomInitialiser get() {
-    return provideCaptureHandler(module, captureProvider.get());
+    return provideCaptureHandler(module, zoomInitialiserProvider.get());
   }
 
   public static CaptureHandlerFactory create(LivenessModule module,
-      Provider<ZoomSdkController> captureProvider) {
-    return new CaptureHandlerFactory(module, captureProvider);
+      Provider<ZoomSdkController> zoomInitialiserProvider) {
+    return new CaptureHandlerFactory(module, zoomInitialiserProvider);
   }
 
   public static ZoomInitialiser provideCaptureHandler(LivenessModule instance,
-      ZoomSdkController captureHandler) {
+      ZoomSdkController zoomInitialiser) {
     // Only the module's result is null-checked; the controller argument is passed through
     // unchecked.
-    return Preconditions.checkNotNull(instance.provideZoomInitialiser(captureHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideZoomInitialiser(zoomInitialiser), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

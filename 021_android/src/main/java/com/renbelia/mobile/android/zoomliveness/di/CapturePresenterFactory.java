@@ -15,36 +15,36 @@ import javax.inject.Provider;
 public final class CapturePresenterFactory implements Factory<ZoomSessionResultHandler> {
   private final LivenessModule module;
 
-  private final Provider<ZoomSessionResultMapper> viewProvider;
+  private final Provider<ZoomSessionResultMapper> processorProvider;
 
-  private final Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider;
+  private final Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> automationProcessorProvider;
 
   public CapturePresenterFactory(LivenessModule module,
-      Provider<ZoomSessionResultMapper> viewProvider,
-      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider) {
+      Provider<ZoomSessionResultMapper> processorProvider,
+      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> automationProcessorProvider) {
     this.module = module;
-    this.viewProvider = viewProvider;
-    this.assetProvider = assetProvider;
+    this.processorProvider = processorProvider;
+    this.automationProcessorProvider = automationProcessorProvider;
   }
 
   @Override
   public ZoomSessionResultHandler get() {
-    // The mapper is requested before the asset factory, and both are fetched from their providers
-    // on every call.
-    return providePresenter(module, viewProvider.get(), assetProvider.get());
+    // The processor is requested before the automation processor, and both are fetched from their
+    // providers on every call.
+    return providePresenter(module, processorProvider.get(), automationProcessorProvider.get());
   }
 
   public static CapturePresenterFactory create(LivenessModule module,
-      Provider<ZoomSessionResultMapper> viewProvider,
-      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> assetProvider) {
-    return new CapturePresenterFactory(module, viewProvider, assetProvider);
+      Provider<ZoomSessionResultMapper> processorProvider,
+      Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> automationProcessorProvider) {
+    return new CapturePresenterFactory(module, processorProvider, automationProcessorProvider);
   }
 
   public static ZoomSessionResultHandler providePresenter(LivenessModule instance,
-      ZoomSessionResultMapper view,
-      com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper assets) {
-    // Arguments go in provideCaptureProcessor's order, mapper then assets; a null result throws
-    // NullPointerException.
-    return Preconditions.checkNotNull(instance.provideCaptureProcessor(view, assets), "Cannot return null from a non-@Nullable @Provides method");
+      ZoomSessionResultMapper processor,
+      com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper automationProcessor) {
+    // Arguments go in provideCaptureProcessor's order, processor then automation processor; a null
+    // result throws NullPointerException.
+    return Preconditions.checkNotNull(instance.provideCaptureProcessor(processor, automationProcessor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class CaptureViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
-  private final Provider<LivenessCaptureViewModel> fragmentProvider;
+  private final Provider<LivenessCaptureViewModel> viewModelProvider;
 
   public CaptureViewModelFactory(ViewModelModule module,
-      Provider<LivenessCaptureViewModel> fragmentProvider) {
+      Provider<LivenessCaptureViewModel> viewModelProvider) {
     this.module = module;
-    this.fragmentProvider = fragmentProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public ViewModel get() {
     // Not cached: each get() asks the inner provider again and passes the result through the
     // module.
-    return provideCaptureViewModel(module, fragmentProvider.get());
+    return provideCaptureViewModel(module, viewModelProvider.get());
   }
 
   public static CaptureViewModelFactory create(ViewModelModule module,
-      Provider<LivenessCaptureViewModel> fragmentProvider) {
-    return new CaptureViewModelFactory(module, fragmentProvider);
+      Provider<LivenessCaptureViewModel> viewModelProvider) {
+    return new CaptureViewModelFactory(module, viewModelProvider);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class CaptureViewModelFactory implements Factory<ViewModel> {
    * holds a null view model.
    */
   public static ViewModel provideCaptureViewModel(ViewModelModule instance,
-      LivenessCaptureViewModel fragment) {
-    return Preconditions.checkNotNull(instance.provideCaptureViewModel(fragment), "Cannot return null from a non-@Nullable @Provides method");
+      LivenessCaptureViewModel viewModel) {
+    return Preconditions.checkNotNull(instance.provideCaptureViewModel(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -163,9 +163,9 @@ public final class LivenessComponentImpl implements LivenessComponent {
 
   private Provider<ZoomSessionResultMapper> zoomSessionResultMapper;
 
-  private Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> zoomSessionResultHandler;
+  private Provider<com.renbelia.mobile.android.zoomliveness.view.capture.factory.ZoomSessionResultMapper> automationZoomSessionResultMapper;
 
-  private Provider<ZoomSessionResultHandler> capturePresenter;
+  private Provider<ZoomSessionResultHandler> zoomSessionResultHandler;
 
   private Provider<SharedPreferences> attemptsPreferences;
 
@@ -269,8 +269,8 @@ public final class LivenessComponentImpl implements LivenessComponent {
     this.assetToFileConverter = AssetToFileConverter_Factory.create(applicationContext);
     this.captureAssets = CaptureAssetsFactory.create(assetToFileConverter);
     this.zoomSessionResultMapper = ContextFactory.create(applicationContext);
-    this.zoomSessionResultHandler = CaptureControllerFactory.create(captureAssets);
-    this.capturePresenter = CapturePresenterFactory.create(livenessActivityModuleParam, zoomSessionResultMapper, zoomSessionResultHandler);
+    this.automationZoomSessionResultMapper = CaptureControllerFactory.create(captureAssets);
+    this.zoomSessionResultHandler = CapturePresenterFactory.create(livenessActivityModuleParam, zoomSessionResultMapper, automationZoomSessionResultMapper);
     // The attempts store reads the preferences supplied by the liveness module, not the common
     // module's session-status ones.
     this.attemptsPreferences = SharedPreferencesFactory.create(livenessActivityModuleParam);
@@ -280,7 +280,7 @@ public final class LivenessComponentImpl implements LivenessComponent {
     // This view model provider is not cached, so each get() through the map below yields whatever
     // the factory produces on that call. Keeping one instance across configuration changes is left
     // to the saved-state factory.
-    this.livenessCaptureViewModel = LivenessCaptureViewModelFactory.create(livenessCaptureConfiguration, biometricConsentUseCase, createLivenessResourceUseCase, sessionStatus, capturePresenter, livenessAttemptsCounter, ResultFactory.createInstance(), StateFactory.createInstance(), TaskFactory.getInstance());
+    this.livenessCaptureViewModel = LivenessCaptureViewModelFactory.create(livenessCaptureConfiguration, biometricConsentUseCase, createLivenessResourceUseCase, sessionStatus, zoomSessionResultHandler, livenessAttemptsCounter, ResultFactory.createInstance(), StateFactory.createInstance(), TaskFactory.getInstance());
     this.captureViewModel = CaptureViewModelFactory.create(fragmentModuleParam, livenessCaptureViewModel);
     this.mimeTypeProvider = MimeTypeProvider_Factory.create(applicationContext);
     this.multiPartBodyFactory = MultiPartBodyFactory_Factory.create(applicationContext, mimeTypeProvider);

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class UploadViewModelFactory implements Factory<ViewModel> {
   private final ViewModelModule module;
 
-  private final Provider<LivenessUploadViewModel> fragmentProvider;
+  private final Provider<LivenessUploadViewModel> viewModelProvider;
 
   public UploadViewModelFactory(ViewModelModule module,
-      Provider<LivenessUploadViewModel> fragmentProvider) {
+      Provider<LivenessUploadViewModel> viewModelProvider) {
     this.module = module;
-    this.fragmentProvider = fragmentProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public ViewModel get() {
     // Not cached: each get() asks the inner provider again and passes the result through the
     // module.
-    return provideUploadViewModel(module, fragmentProvider.get());
+    return provideUploadViewModel(module, viewModelProvider.get());
   }
 
   public static UploadViewModelFactory create(ViewModelModule module,
-      Provider<LivenessUploadViewModel> fragmentProvider) {
-    return new UploadViewModelFactory(module, fragmentProvider);
+      Provider<LivenessUploadViewModel> viewModelProvider) {
+    return new UploadViewModelFactory(module, viewModelProvider);
   }
 
   /**
@@ -41,7 +41,7 @@ public final class UploadViewModelFactory implements Factory<ViewModel> {
    * holds a null view model.
    */
   public static ViewModel provideUploadViewModel(ViewModelModule instance,
-      LivenessUploadViewModel fragment) {
-    return Preconditions.checkNotNull(instance.provideUploadViewModel(fragment), "Cannot return null from a non-@Nullable @Provides method");
+      LivenessUploadViewModel viewModel) {
+    return Preconditions.checkNotNull(instance.provideUploadViewModel(viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,25 +9,25 @@ import javax.inject.Provider;
  * provider returns.
  */
 public final class MapperFactory implements Factory<BiometricConsentUseCase> {
-  private final Provider<SessionCompleter> provider;
+  private final Provider<SessionCompleter> biometricConsentRepositoryProvider;
 
-  public MapperFactory(Provider<SessionCompleter> provider) {
-    this.provider = provider;
+  public MapperFactory(Provider<SessionCompleter> biometricConsentRepositoryProvider) {
+    this.biometricConsentRepositoryProvider = biometricConsentRepositoryProvider;
   }
 
   @Override
   public BiometricConsentUseCase get() {
-    return newInstance(provider.get());
+    return newInstance(biometricConsentRepositoryProvider.get());
   }
 
-  public static MapperFactory create(Provider<SessionCompleter> provider) {
-    return new MapperFactory(provider);
+  public static MapperFactory create(Provider<SessionCompleter> biometricConsentRepositoryProvider) {
+    return new MapperFactory(biometricConsentRepositoryProvider);
   }
 
   /**
    * No null check; the argument goes straight to the constructor.
    */
-  public static BiometricConsentUseCase newInstance(SessionCompleter provider) {
-    return new BiometricConsentUseCase(provider);
+  public static BiometricConsentUseCase newInstance(SessionCompleter biometricConsentRepository) {
+    return new BiometricConsentUseCase(biometricConsentRepository);
   }
 }

@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * share state only if the store is shared.
  */
 public final class ObserverFactory implements Factory<LivenessAttemptsCounter> {
-  private final Provider<ProgressStore> provider;
+  private final Provider<ProgressStore> repositoryProvider;
 
-  public ObserverFactory(Provider<ProgressStore> provider) {
-    this.provider = provider;
+  public ObserverFactory(Provider<ProgressStore> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public LivenessAttemptsCounter get() {
-    return newInstance(provider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static ObserverFactory create(Provider<ProgressStore> provider) {
-    return new ObserverFactory(provider);
+  public static ObserverFactory create(Provider<ProgressStore> repositoryProvider) {
+    return new ObserverFactory(repositoryProvider);
   }
 
-  public static LivenessAttemptsCounter newInstance(ProgressStore provider) {
-    return new LivenessAttemptsCounter(provider);
+  public static LivenessAttemptsCounter newInstance(ProgressStore repository) {
+    return new LivenessAttemptsCounter(repository);
   }
 }

@@ -9,25 +9,25 @@ import javax.inject.Provider;
  * ResultSource from the provider on each get().
  */
 public final class ProcessorFactory implements Factory<CreateLivenessResourceUseCase> {
-  private final Provider<ResultSource> provider;
+  private final Provider<ResultSource> livenessResourceCreationRepositoryProvider;
 
-  public ProcessorFactory(Provider<ResultSource> provider) {
-    this.provider = provider;
+  public ProcessorFactory(Provider<ResultSource> livenessResourceCreationRepositoryProvider) {
+    this.livenessResourceCreationRepositoryProvider = livenessResourceCreationRepositoryProvider;
   }
 
   @Override
   public CreateLivenessResourceUseCase get() {
-    return newInstance(provider.get());
+    return newInstance(livenessResourceCreationRepositoryProvider.get());
   }
 
-  public static ProcessorFactory create(Provider<ResultSource> provider) {
-    return new ProcessorFactory(provider);
+  public static ProcessorFactory create(Provider<ResultSource> livenessResourceCreationRepositoryProvider) {
+    return new ProcessorFactory(livenessResourceCreationRepositoryProvider);
   }
 
   /**
    * No null check here, unlike the module-backed factories.
    */
-  public static CreateLivenessResourceUseCase newInstance(ResultSource provider) {
-    return new CreateLivenessResourceUseCase(provider);
+  public static CreateLivenessResourceUseCase newInstance(ResultSource livenessResourceCreationRepository) {
+    return new CreateLivenessResourceUseCase(livenessResourceCreationRepository);
   }
 }

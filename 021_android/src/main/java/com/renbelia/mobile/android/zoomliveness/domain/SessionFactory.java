@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * fetched in that order on every get().
  */
 public final class SessionFactory implements Factory<UploadLivenessUseCase> {
-  private final Provider<LivenessCaptureUploader> firstProvider;
+  private final Provider<LivenessCaptureUploader> uploadServiceProvider;
 
-  private final Provider<LivenessResourceRequestMapper> secondProvider;
+  private final Provider<LivenessResourceRequestMapper> zoomLivenessCaptureEntityToDataMapperProvider;
 
-  private final Provider<ZoomLivenessExceptionMapper> thirdProvider;
+  private final Provider<ZoomLivenessExceptionMapper> zoomLivenessExceptionToEntityMapperProvider;
 
-  public SessionFactory(Provider<LivenessCaptureUploader> firstProvider,
-      Provider<LivenessResourceRequestMapper> secondProvider,
-      Provider<ZoomLivenessExceptionMapper> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+  public SessionFactory(Provider<LivenessCaptureUploader> uploadServiceProvider,
+      Provider<LivenessResourceRequestMapper> zoomLivenessCaptureEntityToDataMapperProvider,
+      Provider<ZoomLivenessExceptionMapper> zoomLivenessExceptionToEntityMapperProvider) {
+    this.uploadServiceProvider = uploadServiceProvider;
+    this.zoomLivenessCaptureEntityToDataMapperProvider = zoomLivenessCaptureEntityToDataMapperProvider;
+    this.zoomLivenessExceptionToEntityMapperProvider = zoomLivenessExceptionToEntityMapperProvider;
   }
 
   @Override
   public UploadLivenessUseCase get() {
     // Order must match newInstance; the three types differ, so a swapped argument fails to compile
     // rather than misbinding.
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return newInstance(uploadServiceProvider.get(), zoomLivenessCaptureEntityToDataMapperProvider.get(), zoomLivenessExceptionToEntityMapperProvider.get());
   }
 
-  public static SessionFactory create(Provider<LivenessCaptureUploader> firstProvider,
-      Provider<LivenessResourceRequestMapper> secondProvider,
-      Provider<ZoomLivenessExceptionMapper> thirdProvider) {
-    return new SessionFactory(firstProvider, secondProvider, thirdProvider);
+  public static SessionFactory create(Provider<LivenessCaptureUploader> uploadServiceProvider,
+      Provider<LivenessResourceRequestMapper> zoomLivenessCaptureEntityToDataMapperProvider,
+      Provider<ZoomLivenessExceptionMapper> zoomLivenessExceptionToEntityMapperProvider) {
+    return new SessionFactory(uploadServiceProvider, zoomLivenessCaptureEntityToDataMapperProvider, zoomLivenessExceptionToEntityMapperProvider);
   }
 
-  public static UploadLivenessUseCase newInstance(LivenessCaptureUploader firstProvider,
-      LivenessResourceRequestMapper secondProvider, ZoomLivenessExceptionMapper thirdProvider) {
+  public static UploadLivenessUseCase newInstance(LivenessCaptureUploader uploadService,
+      LivenessResourceRequestMapper zoomLivenessCaptureEntityToDataMapper, ZoomLivenessExceptionMapper zoomLivenessExceptionToEntityMapper) {
     // No null check; whatever the providers returned goes straight to the constructor.
-    return new UploadLivenessUseCase(firstProvider, secondProvider, thirdProvider);
+    return new UploadLivenessUseCase(uploadService, zoomLivenessCaptureEntityToDataMapper, zoomLivenessExceptionToEntityMapper);
   }
 }

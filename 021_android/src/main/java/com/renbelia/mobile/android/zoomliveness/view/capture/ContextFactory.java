@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * Builds a ZoomSessionResultMapper from a Context; get() creates a new mapper on every call.
  */
 public final class ContextFactory implements Factory<ZoomSessionResultMapper> {
-  private final Provider<Context> arg0Provider;
+  private final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider<Context> arg0Provider) {
-    this.arg0Provider = arg0Provider;}
+  public ContextFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;}
 
   @Override
   public ZoomSessionResultMapper get() {
-    return newInstance(arg0Provider.get());
+    return newInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(Provider<Context> arg0Provider) {
-    return new ContextFactory(arg0Provider);
+  public static ContextFactory create(Provider<Context> contextProvider) {
+    return new ContextFactory(contextProvider);
   }
 
-  public static ZoomSessionResultMapper newInstance(Context arg0) {
-    return new ZoomSessionResultMapper(arg0);
+  public static ZoomSessionResultMapper newInstance(Context context) {
+    return new ZoomSessionResultMapper(context);
   }
 }

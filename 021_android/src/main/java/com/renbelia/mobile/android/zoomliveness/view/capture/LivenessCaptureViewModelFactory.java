@@ -11,77 +11,73 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LivenessCaptureViewModel from nine providers. Match them by type, not by field name:
- * sdkProvider gives the BiometricConsentUseCase, sessionProvider the
- * CreateLivenessResourceUseCase, presenterProvider the LivenessAttemptsCounter, navigatorProvider
- * the LivenessResultMapper, resourceProvider the LivenessFailureMapper, and taskProvider the
- * LivenessSessionStatusMapper.
+ * Builds a LivenessCaptureViewModel from nine providers.
  */
 public final class LivenessCaptureViewModelFactory implements Factory<LivenessCaptureViewModel> {
   private final Provider<LivenessCaptureConfiguration> configurationProvider;
 
-  private final Provider<BiometricConsentUseCase> sdkProvider;
+  private final Provider<BiometricConsentUseCase> giveBiometricConsentInteractorProvider;
 
-  private final Provider<CreateLivenessResourceUseCase> sessionProvider;
+  private final Provider<CreateLivenessResourceUseCase> createLivenessResourceInteractorProvider;
 
   private final Provider<SessionStatus> sessionStatusProvider;
 
   private final Provider<ZoomSessionResultHandler> resultHandlerProvider;
 
-  private final Provider<LivenessAttemptsCounter> presenterProvider;
+  private final Provider<LivenessAttemptsCounter> livenessAttemptsProvider;
 
-  private final Provider<LivenessResultMapper> navigatorProvider;
+  private final Provider<LivenessResultMapper> livenessResourceMapperProvider;
 
-  private final Provider<LivenessFailureMapper> resourceProvider;
+  private final Provider<LivenessFailureMapper> errorToFailureMapperProvider;
 
-  private final Provider<LivenessSessionStatusMapper> taskProvider;
+  private final Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider;
 
   public LivenessCaptureViewModelFactory(
       Provider<LivenessCaptureConfiguration> configurationProvider,
-      Provider<BiometricConsentUseCase> sdkProvider,
-      Provider<CreateLivenessResourceUseCase> sessionProvider,
+      Provider<BiometricConsentUseCase> giveBiometricConsentInteractorProvider,
+      Provider<CreateLivenessResourceUseCase> createLivenessResourceInteractorProvider,
       Provider<SessionStatus> sessionStatusProvider,
       Provider<ZoomSessionResultHandler> resultHandlerProvider,
-      Provider<LivenessAttemptsCounter> presenterProvider,
-      Provider<LivenessResultMapper> navigatorProvider,
-      Provider<LivenessFailureMapper> resourceProvider,
-      Provider<LivenessSessionStatusMapper> taskProvider) {
+      Provider<LivenessAttemptsCounter> livenessAttemptsProvider,
+      Provider<LivenessResultMapper> livenessResourceMapperProvider,
+      Provider<LivenessFailureMapper> errorToFailureMapperProvider,
+      Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider) {
     this.configurationProvider = configurationProvider;
-    this.sdkProvider = sdkProvider;
-    this.sessionProvider = sessionProvider;
+    this.giveBiometricConsentInteractorProvider = giveBiometricConsentInteractorProvider;
+    this.createLivenessResourceInteractorProvider = createLivenessResourceInteractorProvider;
     this.sessionStatusProvider = sessionStatusProvider;
     this.resultHandlerProvider = resultHandlerProvider;
-    this.presenterProvider = presenterProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.resourceProvider = resourceProvider;
-    this.taskProvider = taskProvider;
+    this.livenessAttemptsProvider = livenessAttemptsProvider;
+    this.livenessResourceMapperProvider = livenessResourceMapperProvider;
+    this.errorToFailureMapperProvider = errorToFailureMapperProvider;
+    this.errorToSessionStatusTypeMapperProvider = errorToSessionStatusTypeMapperProvider;
   }
 
   @Override
   public LivenessCaptureViewModel get() {
     // Every get() pulls from all nine providers and returns a new view model, so unscoped
     // dependencies are fresh per call.
-    return newInstance(configurationProvider.get(), sdkProvider.get(), sessionProvider.get(), sessionStatusProvider.get(), resultHandlerProvider.get(), presenterProvider.get(), navigatorProvider.get(), resourceProvider.get(), taskProvider.get());
+    return newInstance(configurationProvider.get(), giveBiometricConsentInteractorProvider.get(), createLivenessResourceInteractorProvider.get(), sessionStatusProvider.get(), resultHandlerProvider.get(), livenessAttemptsProvider.get(), livenessResourceMapperProvider.get(), errorToFailureMapperProvider.get(), errorToSessionStatusTypeMapperProvider.get());
   }
 
   public static LivenessCaptureViewModelFactory create(
       Provider<LivenessCaptureConfiguration> configurationProvider,
-      Provider<BiometricConsentUseCase> sdkProvider,
-      Provider<CreateLivenessResourceUseCase> sessionProvider,
+      Provider<BiometricConsentUseCase> giveBiometricConsentInteractorProvider,
+      Provider<CreateLivenessResourceUseCase> createLivenessResourceInteractorProvider,
       Provider<SessionStatus> sessionStatusProvider,
       Provider<ZoomSessionResultHandler> resultHandlerProvider,
-      Provider<LivenessAttemptsCounter> presenterProvider,
-      Provider<LivenessResultMapper> navigatorProvider,
-      Provider<LivenessFailureMapper> resourceProvider,
-      Provider<LivenessSessionStatusMapper> taskProvider) {
-    return new LivenessCaptureViewModelFactory(configurationProvider, sdkProvider, sessionProvider, sessionStatusProvider, resultHandlerProvider, presenterProvider, navigatorProvider, resourceProvider, taskProvider);
+      Provider<LivenessAttemptsCounter> livenessAttemptsProvider,
+      Provider<LivenessResultMapper> livenessResourceMapperProvider,
+      Provider<LivenessFailureMapper> errorToFailureMapperProvider,
+      Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider) {
+    return new LivenessCaptureViewModelFactory(configurationProvider, giveBiometricConsentInteractorProvider, createLivenessResourceInteractorProvider, sessionStatusProvider, resultHandlerProvider, livenessAttemptsProvider, livenessResourceMapperProvider, errorToFailureMapperProvider, errorToSessionStatusTypeMapperProvider);
   }
 
   public static LivenessCaptureViewModel newInstance(
-      LivenessCaptureConfiguration configuration, BiometricConsentUseCase sdk,
-      CreateLivenessResourceUseCase session, SessionStatus sessionStatus,
-      ZoomSessionResultHandler resultHandler, LivenessAttemptsCounter presenter,
-      LivenessResultMapper navigator, LivenessFailureMapper resource, LivenessSessionStatusMapper task) {
-    return new LivenessCaptureViewModel(configuration, sdk, session, sessionStatus, resultHandler, presenter, navigator, resource, task);
+      LivenessCaptureConfiguration configuration, BiometricConsentUseCase giveBiometricConsentInteractor,
+      CreateLivenessResourceUseCase createLivenessResourceInteractor, SessionStatus sessionStatus,
+      ZoomSessionResultHandler resultHandler, LivenessAttemptsCounter livenessAttempts,
+      LivenessResultMapper livenessResourceMapper, LivenessFailureMapper errorToFailureMapper, LivenessSessionStatusMapper errorToSessionStatusTypeMapper) {
+    return new LivenessCaptureViewModel(configuration, giveBiometricConsentInteractor, createLivenessResourceInteractor, sessionStatus, resultHandler, livenessAttempts, livenessResourceMapper, errorToFailureMapper, errorToSessionStatusTypeMapper);
   }
 }

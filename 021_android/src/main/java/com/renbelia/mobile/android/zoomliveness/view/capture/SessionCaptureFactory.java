@@ -9,25 +9,24 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 /**
- * Builds a ZoomSdkController from a session status, two mappers and an RxJava Scheduler;
- * taskProvider holds the status mapper and resourceProvider the failure mapper.
+ * Builds a ZoomSdkController from a session status, two mappers and an RxJava Scheduler.
  */
 public final class SessionCaptureFactory implements Factory<ZoomSdkController> {
-  private final Provider<SessionStatus> statusProvider;
+  private final Provider<SessionStatus> sessionStatusProvider;
 
-  private final Provider<LivenessSessionStatusMapper> taskProvider;
+  private final Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider;
 
-  private final Provider<LivenessFailureMapper> resourceProvider;
+  private final Provider<LivenessFailureMapper> errorToFailureMapperProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
-  public SessionCaptureFactory(Provider<SessionStatus> statusProvider,
-      Provider<LivenessSessionStatusMapper> taskProvider,
-      Provider<LivenessFailureMapper> resourceProvider,
+  public SessionCaptureFactory(Provider<SessionStatus> sessionStatusProvider,
+      Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider,
+      Provider<LivenessFailureMapper> errorToFailureMapperProvider,
       Provider<Scheduler> schedulerProvider) {
-    this.statusProvider = statusProvider;
-    this.taskProvider = taskProvider;
-    this.resourceProvider = resourceProvider;
+    this.sessionStatusProvider = sessionStatusProvider;
+    this.errorToSessionStatusTypeMapperProvider = errorToSessionStatusTypeMapperProvider;
+    this.errorToFailureMapperProvider = errorToFailureMapperProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -35,18 +34,18 @@ public final class SessionCaptureFactory implements Factory<ZoomSdkController> {
   public ZoomSdkController get() {
     // A new controller is built per get(); the Scheduler comes from the supplied binding, so
     // threading is chosen outside this class.
-    return newInstance(statusProvider.get(), taskProvider.get(), resourceProvider.get(), schedulerProvider.get());
+    return newInstance(sessionStatusProvider.get(), errorToSessionStatusTypeMapperProvider.get(), errorToFailureMapperProvider.get(), schedulerProvider.get());
   }
 
-  public static SessionCaptureFactory create(Provider<SessionStatus> statusProvider,
-      Provider<LivenessSessionStatusMapper> taskProvider,
-      Provider<LivenessFailureMapper> resourceProvider,
+  public static SessionCaptureFactory create(Provider<SessionStatus> sessionStatusProvider,
+      Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider,
+      Provider<LivenessFailureMapper> errorToFailureMapperProvider,
       Provider<Scheduler> schedulerProvider) {
-    return new SessionCaptureFactory(statusProvider, taskProvider, resourceProvider, schedulerProvider);
+    return new SessionCaptureFactory(sessionStatusProvider, errorToSessionStatusTypeMapperProvider, errorToFailureMapperProvider, schedulerProvider);
   }
 
-  public static ZoomSdkController newInstance(SessionStatus status, LivenessSessionStatusMapper task,
-      LivenessFailureMapper resource, Scheduler scheduler) {
-    return new ZoomSdkController(status, task, resource, scheduler);
+  public static ZoomSdkController newInstance(SessionStatus sessionStatus, LivenessSessionStatusMapper errorToSessionStatusTypeMapper,
+      LivenessFailureMapper errorToFailureMapper, Scheduler scheduler) {
+    return new ZoomSdkController(sessionStatus, errorToSessionStatusTypeMapper, errorToFailureMapper, scheduler);
   }
 }

@@ -10,47 +10,46 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies LivenessUploadViewModel instances. Field names do not match their types
- * (navigatorProvider holds the view-data mapper, for example), so go by the types.
+ * Supplies LivenessUploadViewModel instances.
  */
 public final class UploadPresenterFactory implements Factory<LivenessUploadViewModel> {
 
-    private final Provider<UploadLivenessUseCase> repositoryProvider;
-    private final Provider<LivenessCaptureViewDataMapper> navigatorProvider;
+    private final Provider<UploadLivenessUseCase> uploadZoomLivenessCaptureInteractorProvider;
+    private final Provider<LivenessCaptureViewDataMapper> zoomLivenessViewDataToEntityMapperProvider;
     private final Provider<SessionStatus> sessionStatusProvider;
-    private final Provider<LivenessSessionStatusMapper> flowProvider;
-    private final Provider<LivenessFailureMapper> stateProvider;
+    private final Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider;
+    private final Provider<LivenessFailureMapper> errorToFailureMapperProvider;
 
     /**
      * Providers are only stored here; nothing is resolved until get() runs.
      */
     public UploadPresenterFactory(
-            Provider<UploadLivenessUseCase> repositoryProvider,
-            Provider<LivenessCaptureViewDataMapper> navigatorProvider,
+            Provider<UploadLivenessUseCase> uploadZoomLivenessCaptureInteractorProvider,
+            Provider<LivenessCaptureViewDataMapper> zoomLivenessViewDataToEntityMapperProvider,
             Provider<SessionStatus> sessionStatusProvider,
-            Provider<LivenessSessionStatusMapper> flowProvider,
-            Provider<LivenessFailureMapper> stateProvider
+            Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider,
+            Provider<LivenessFailureMapper> errorToFailureMapperProvider
     ) {
-        this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.uploadZoomLivenessCaptureInteractorProvider = uploadZoomLivenessCaptureInteractorProvider;
+        this.zoomLivenessViewDataToEntityMapperProvider = zoomLivenessViewDataToEntityMapperProvider;
         this.sessionStatusProvider = sessionStatusProvider;
-        this.flowProvider = flowProvider;
-        this.stateProvider = stateProvider;
+        this.errorToSessionStatusTypeMapperProvider = errorToSessionStatusTypeMapperProvider;
+        this.errorToFailureMapperProvider = errorToFailureMapperProvider;
     }
 
     public static UploadPresenterFactory create(
-            Provider<UploadLivenessUseCase> repositoryProvider,
-            Provider<LivenessCaptureViewDataMapper> navigatorProvider,
+            Provider<UploadLivenessUseCase> uploadZoomLivenessCaptureInteractorProvider,
+            Provider<LivenessCaptureViewDataMapper> zoomLivenessViewDataToEntityMapperProvider,
             Provider<SessionStatus> sessionStatusProvider,
-            Provider<LivenessSessionStatusMapper> flowProvider,
-            Provider<LivenessFailureMapper> stateProvider
+            Provider<LivenessSessionStatusMapper> errorToSessionStatusTypeMapperProvider,
+            Provider<LivenessFailureMapper> errorToFailureMapperProvider
     ) {
         return new UploadPresenterFactory(
-                repositoryProvider,
-                navigatorProvider,
+                uploadZoomLivenessCaptureInteractorProvider,
+                zoomLivenessViewDataToEntityMapperProvider,
                 sessionStatusProvider,
-                flowProvider,
-                stateProvider
+                errorToSessionStatusTypeMapperProvider,
+                errorToFailureMapperProvider
         );
     }
 
@@ -59,18 +58,18 @@ public final class UploadPresenterFactory implements Factory<LivenessUploadViewM
      * so a mismatch fails to compile.
      */
     public static LivenessUploadViewModel newInstance(
-            UploadLivenessUseCase useCase,
-            LivenessCaptureViewDataMapper mapper,
-            SessionStatus sessionStatusRepository,
-            LivenessSessionStatusMapper flowMapper,
-            LivenessFailureMapper stateMapper
+            UploadLivenessUseCase uploadZoomLivenessCaptureInteractor,
+            LivenessCaptureViewDataMapper zoomLivenessViewDataToEntityMapper,
+            SessionStatus sessionStatus,
+            LivenessSessionStatusMapper errorToSessionStatusTypeMapper,
+            LivenessFailureMapper errorToFailureMapper
     ) {
         return new LivenessUploadViewModel(
-                useCase,
-                mapper,
-                sessionStatusRepository,
-                flowMapper,
-                stateMapper
+                uploadZoomLivenessCaptureInteractor,
+                zoomLivenessViewDataToEntityMapper,
+                sessionStatus,
+                errorToSessionStatusTypeMapper,
+                errorToFailureMapper
         );
     }
 
@@ -79,11 +78,11 @@ public final class UploadPresenterFactory implements Factory<LivenessUploadViewM
         // Each call resolves all five providers and returns a new view model, so a caller needing
         // one shared instance must keep it.
         return newInstance(
-                repositoryProvider.get(),
-                navigatorProvider.get(),
+                uploadZoomLivenessCaptureInteractorProvider.get(),
+                zoomLivenessViewDataToEntityMapperProvider.get(),
                 sessionStatusProvider.get(),
-                flowProvider.get(),
-                stateProvider.get()
+                errorToSessionStatusTypeMapperProvider.get(),
+                errorToFailureMapperProvider.get()
         );
     }
 }

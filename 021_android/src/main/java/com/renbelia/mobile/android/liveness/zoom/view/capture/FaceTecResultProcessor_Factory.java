@@ -15,26 +15,26 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class FaceTecResultProcessor_Factory implements Factory<SessionResultProcessor> {
   /**
-   * Kept as a provider so the input is resolved only when get runs.
+   * Kept as a provider so the file manager is resolved only when get runs.
    */
-  private final Provider<FaceTecFileWriter> inputProvider;
+  private final Provider<FaceTecFileWriter> fileManagerProvider;
 
-  public FaceTecResultProcessor_Factory(Provider<FaceTecFileWriter> inputProvider) {
-    this.inputProvider = inputProvider;
+  public FaceTecResultProcessor_Factory(Provider<FaceTecFileWriter> fileManagerProvider) {
+    this.fileManagerProvider = fileManagerProvider;
   }
 
   @Override
   public SessionResultProcessor get() {
-    // Each call resolves a fresh input and builds a new processor; nothing is cached, so callers
-    // never share an instance.
-    return newInstance(inputProvider.get());
+    // Each call resolves a fresh file manager and builds a new processor; nothing is cached, so
+    // callers never share an instance.
+    return newInstance(fileManagerProvider.get());
   }
 
-  public static FaceTecResultProcessor_Factory create(Provider<FaceTecFileWriter> inputProvider) {
-    return new FaceTecResultProcessor_Factory(inputProvider);
+  public static FaceTecResultProcessor_Factory create(Provider<FaceTecFileWriter> fileManagerProvider) {
+    return new FaceTecResultProcessor_Factory(fileManagerProvider);
   }
 
-  public static SessionResultProcessor newInstance(FaceTecFileWriter input) {
-    return new SessionResultProcessor(input);
+  public static SessionResultProcessor newInstance(FaceTecFileWriter fileManager) {
+    return new SessionResultProcessor(fileManager);
   }
 }

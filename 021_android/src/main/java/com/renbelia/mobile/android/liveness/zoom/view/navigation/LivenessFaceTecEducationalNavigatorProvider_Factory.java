@@ -25,18 +25,18 @@ import kotlin.coroutines.CoroutineContext;
 public final class LivenessFaceTecEducationalNavigatorProvider_Factory implements Factory<LivenessFaceTecEducationalNavigatorProvider> {
     // Providers are stored instead of values so that each dependency is resolved only when get()
     // runs, not when the factory is created.
-    private final Provider<LivenessFeatureComponentFactory> consentProvider;
+    private final Provider<LivenessFeatureComponentFactory> consentHandlerProvider;
     private final Provider<FeatureLauncher> featureLauncherProvider;
     private final Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider;
     private final Provider<LivenessFailureMapper> captureNavigatorProvider;
     private final Provider<CoroutineContext> coroutineContextProvider;
 
-    public LivenessFaceTecEducationalNavigatorProvider_Factory(Provider<LivenessFeatureComponentFactory> consentProvider,
+    public LivenessFaceTecEducationalNavigatorProvider_Factory(Provider<LivenessFeatureComponentFactory> consentHandlerProvider,
                                                                Provider<FeatureLauncher> featureLauncherProvider,
                                                                Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider,
                                                                Provider<LivenessFailureMapper> captureNavigatorProvider,
                                                                Provider<CoroutineContext> coroutineContextProvider) {
-        this.consentProvider = consentProvider;
+        this.consentHandlerProvider = consentHandlerProvider;
         this.featureLauncherProvider = featureLauncherProvider;
         this.guidelinesFactoryProvider = guidelinesFactoryProvider;
         this.captureNavigatorProvider = captureNavigatorProvider;
@@ -44,28 +44,28 @@ public final class LivenessFaceTecEducationalNavigatorProvider_Factory implement
     }
 
     // Only wraps the providers; none of them is invoked here.
-    public static LivenessFaceTecEducationalNavigatorProvider_Factory create(Provider<LivenessFeatureComponentFactory> consentProvider,
+    public static LivenessFaceTecEducationalNavigatorProvider_Factory create(Provider<LivenessFeatureComponentFactory> consentHandlerProvider,
                                                                              Provider<FeatureLauncher> featureLauncherProvider,
                                                                              Provider<LivenessGuidelinesViewData.Factory> guidelinesFactoryProvider,
                                                                              Provider<LivenessFailureMapper> captureNavigatorProvider,
                                                                              Provider<CoroutineContext> coroutineContextProvider) {
-        return new LivenessFaceTecEducationalNavigatorProvider_Factory(consentProvider, featureLauncherProvider, guidelinesFactoryProvider, captureNavigatorProvider, coroutineContextProvider);
+        return new LivenessFaceTecEducationalNavigatorProvider_Factory(consentHandlerProvider, featureLauncherProvider, guidelinesFactoryProvider, captureNavigatorProvider, coroutineContextProvider);
     }
 
     // Lets callers that already hold resolved dependencies build the navigator without providers.
     // The argument order must match the constructor.
-    public static LivenessFaceTecEducationalNavigatorProvider newInstance(LivenessFeatureComponentFactory consent,
+    public static LivenessFaceTecEducationalNavigatorProvider newInstance(LivenessFeatureComponentFactory consentHandler,
                                 FeatureLauncher featureLauncher,
                                 LivenessGuidelinesViewData.Factory guidelinesFactory,
                                 LivenessFailureMapper captureNavigator,
                                 CoroutineContext coroutineContext) {
-        return new LivenessFaceTecEducationalNavigatorProvider(consent, featureLauncher, guidelinesFactory, captureNavigator, coroutineContext);
+        return new LivenessFaceTecEducationalNavigatorProvider(consentHandler, featureLauncher, guidelinesFactory, captureNavigator, coroutineContext);
     }
 
     @Override
     public LivenessFaceTecEducationalNavigatorProvider get() {
         // Every call resolves all five providers again, in parameter order. If any provider
         // throws, no navigator is built.
-        return newInstance(consentProvider.get(), featureLauncherProvider.get(), guidelinesFactoryProvider.get(), captureNavigatorProvider.get(), coroutineContextProvider.get());
+        return newInstance(consentHandlerProvider.get(), featureLauncherProvider.get(), guidelinesFactoryProvider.get(), captureNavigatorProvider.get(), coroutineContextProvider.get());
     }
 }
