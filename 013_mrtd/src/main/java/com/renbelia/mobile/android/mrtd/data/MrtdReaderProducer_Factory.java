@@ -4,7 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.renbelia.mobile.android.mrtd.engine.ChannelFactory;
 import com.renbelia.mobile.android.mrtd.engine.MrtdController;
-import com.renbelia.mobile.android.mrtd.engine.MrtdReader2;
+import com.renbelia.mobile.android.mrtd.engine.MrtdReaderFactory;
 import com.renbelia.mobile.android.mrtd.engine.MrtdReaderProducer;
 
 import dagger.internal.DaggerGenerated;
@@ -29,37 +29,37 @@ public final class MrtdReaderProducer_Factory implements Factory<MrtdReaderProdu
   private final Provider<MrtdController> controllerProvider;
 
   /**
-   * Supplies the MrtdReader2 that is passed as the producer's fourth argument.
+   * Supplies the MrtdReaderFactory that is passed as the producer's fourth argument.
    */
-  private final Provider<MrtdReader2> eventMapperProvider;
+  private final Provider<MrtdReaderFactory> readerFactoryProvider;
 
   public MrtdReaderProducer_Factory(Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReader2> eventMapperProvider) {
+      Provider<MrtdReaderFactory> readerFactoryProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.readerQueueProvider = readerQueueProvider;
     this.controllerProvider = controllerProvider;
-    this.eventMapperProvider = eventMapperProvider;
+    this.readerFactoryProvider = readerFactoryProvider;
   }
 
   @Override
   public MrtdReaderProducer get() {
     // Every call resolves all four providers again, so each producer gets whatever they return at
     // that moment. The argument order must match the constructor.
-    return newInstance(localBroadcastManagerProvider.get(), readerQueueProvider.get(), controllerProvider.get(), eventMapperProvider.get());
+    return newInstance(localBroadcastManagerProvider.get(), readerQueueProvider.get(), controllerProvider.get(), readerFactoryProvider.get());
   }
 
   public static MrtdReaderProducer_Factory create(
       Provider<LocalBroadcastManager> localBroadcastManagerProvider,
       Provider<ChannelFactory> readerQueueProvider, Provider<MrtdController> controllerProvider,
-      Provider<MrtdReader2> eventMapperProvider) {
+      Provider<MrtdReaderFactory> readerFactoryProvider) {
     // Unlike the no-argument factories, each create() builds a new factory around the given
     // providers.
-    return new MrtdReaderProducer_Factory(localBroadcastManagerProvider, readerQueueProvider, controllerProvider, eventMapperProvider);
+    return new MrtdReaderProducer_Factory(localBroadcastManagerProvider, readerQueueProvider, controllerProvider, readerFactoryProvider);
   }
 
   public static MrtdReaderProducer newInstance(LocalBroadcastManager localBroadcastManager,
-      ChannelFactory readerQueue, MrtdController controller, MrtdReader2 eventMapper) {
-    return new MrtdReaderProducer(localBroadcastManager, readerQueue, controller, eventMapper);
+      ChannelFactory readerQueue, MrtdController controller, MrtdReaderFactory readerFactory) {
+    return new MrtdReaderProducer(localBroadcastManager, readerQueue, controller, readerFactory);
   }
 }

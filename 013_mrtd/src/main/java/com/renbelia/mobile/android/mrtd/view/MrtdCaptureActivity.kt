@@ -12,11 +12,11 @@ import com.renbelia.mobile.android.commonui.extension.navigateSafe
 import com.renbelia.mobile.android.commonui.extension.observe
 import com.renbelia.mobile.android.mrtd.MrtdCaptureSession
 import com.renbelia.mobile.android.mrtd.R
-import com.renbelia.mobile.android.mrtd.di2.MrtdComponent
 import com.renbelia.mobile.android.mrtd.nfc.NfcDispatcher
 import com.renbelia.mobile.android.mrtd.nfc2.NfcHost
 import com.renbelia.mobile.android.mrtd.nfc2.NfcSettingsContract
 import com.renbelia.mobile.android.yotisdkcore.feature.FeatureActivity
+import com.renbelia.mobile.android.yotisdkcore.feature.nfc.NfcCaptureLauncher
 import javax.inject.Inject
 
 /**
@@ -44,7 +44,7 @@ internal class MrtdCaptureActivity : FeatureActivity(), NfcHost {
         // Injection happens before super.onCreate so injected fields are set before super.onCreate
         // restores any fragments. savedInstanceState lets the component be rebuilt after process
         // recreation.
-        val mrtdComponent = MrtdCaptureSession.getInstance().initComponent(this, savedInstanceState) as MrtdComponent
+        val mrtdComponent = MrtdCaptureSession.getInstance().initComponent(this, savedInstanceState)
         mrtdComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.yds_activity_mrtd_capture)
@@ -105,7 +105,7 @@ internal class MrtdCaptureActivity : FeatureActivity(), NfcHost {
 
     private fun handleChipRead(data: Map<*, *>) = Intent().apply {
         // Copying into a HashMap makes the extra Serializable, whatever Map type arrived.
-        putExtra("com.renbelia.mobile.android.yotisdkcore.feature.nfc.CHIP_DATA", HashMap(data))
+        putExtra(NfcCaptureLauncher.CHIP_DATA, HashMap(data))
         setResult(Activity.RESULT_OK, this)
     }.run {
         finish()
