@@ -24,6 +24,7 @@ import com.renbelia.mobile.android.yotisdkcore.core.view.model.YdsFailureType
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -51,6 +52,9 @@ class ErrorMappingTest {
             TextExtractionUploadFailureType.NoMoreAttempts.NoMoreAttemptsReclassification,
             failure(TextExtractionErrorCause.UNSUPPORTED_DOCUMENT, recoverable = false).failureType
         )
+        val unsupported = failure(TextExtractionErrorCause.UNSUPPORTED_DOCUMENT, recoverable = true).failureType
+        val wrongPages = failure(TextExtractionErrorCause.WRONG_NUMBER_OF_PAGES, recoverable = true).failureType
+        assertNotEquals(wrongPages.messageTitleId, unsupported.messageTitleId)
         val noAttempts = failure(TextExtractionErrorCause.GLARE_OBSTRUCTION, recoverable = false)
         assertEquals(TextExtractionUploadFailureType.NoMoreAttempts.NoMoreAttemptsQuality, noAttempts.failureType)
         assertFalse(noAttempts.isRetryAllowed)

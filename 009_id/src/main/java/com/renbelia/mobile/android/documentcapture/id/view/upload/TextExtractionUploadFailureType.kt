@@ -163,7 +163,7 @@ sealed class TextExtractionUploadFailureType(
     data class InvalidDocument(val isSelectableDocumentFlow: Boolean) :
         TextExtractionUploadFailureType(
             icon = R.drawable.yds_illustration_warning_id_document,
-            messageTitleId = R.string.yds_wrong_doc_or_country_wrong_number_of_pages_header,
+            messageTitleId = R.string.yds_wrong_doc_or_country_wrong_or_unsupported_document_header,
             messageTextId = if (isSelectableDocumentFlow) {
                 R.string.yds_wrong_doc_or_country_wrong_or_unsupported_document_multiple_documents_description
             } else {
