@@ -7,11 +7,9 @@ import com.renbelia.mobile.android.yotidocs.common.sessionStatus.domain.SessionS
 
 import javax.inject.Inject
 
-const val PREFS_SESSION_STATUS = "yotidocs_session_shared_prefs"
-
 class SessionStatusRepositoryImpl @Inject constructor(
     @SessionStatus private val sharedPreferences: SharedPreferences,
-) : SessionStatusRepository {
+) : ISessionStatusRepository {
     /**
      * With no stored value, this reads as USER_CANCELLED_SESSION. valueOf throws if the stored
      * name matches no constant, so renaming constants breaks saved statuses.
