@@ -24,11 +24,11 @@ internal class DocumentRequirementDataToEntityMapper(
             availability = when (from.availability) {
                 // This when has no else branch, so adding a value to Availability stops compiling
                 // here until it is mapped.
-                Availability.UNKNOWN -> AvailabilityStatus.UNKNOWN
+                Availability.UNKNOWN, null -> AvailabilityStatus.UNKNOWN
                 Availability.YES -> AvailabilityStatus.AVAILABLE
                 Availability.NO -> AvailabilityStatus.NOT_AVAILABLE
             },
-            scanConfigurations = from.pages.map(
+            scanConfigurations = from.pages.orEmpty().map(
                 transform = { page ->
                     RequirementItemEntity(
                         type = page.type,
