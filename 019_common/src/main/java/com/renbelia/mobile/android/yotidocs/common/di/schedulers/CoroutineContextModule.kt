@@ -8,8 +8,10 @@ import kotlin.coroutines.CoroutineContext
 @Module
 object CoroutineContextModule {
     @Provides
+    @ForIo
     fun ioCoroutineContext(): CoroutineContext = Dispatchers.IO
 
     @Provides
+    @ForComputation
     fun computationCoroutineContext(): CoroutineContext = Dispatchers.Default
 }

@@ -8,11 +8,14 @@ import kotlinx.coroutines.Dispatchers
 @Module
 object CoroutineDispatchersModule {
     @Provides
+    @ForComputation
     fun computationDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
+    @ForIo
     fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @ForMainThread
     fun mainThreadDispatcher(): CoroutineDispatcher = Dispatchers.Main
 }
