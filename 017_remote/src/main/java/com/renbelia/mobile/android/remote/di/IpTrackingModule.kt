@@ -45,6 +45,7 @@ class IpTrackingModule {
     fun providesIpCacheDataSource(): IpCacheDataSource = IpCacheDataSource()
 
     @Provides
+    @Named(TRACKED)
     fun providesIpRepository(repository: IpRepository): IpRepository = repository
 
     /** A plain client: the look-ups carry none of the session's headers. */
@@ -54,9 +55,12 @@ class IpTrackingModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
-    private companion object {
-        const val ICANHAZIP_URL = "https://icanhazip.com/"
-        const val IPIFY_URL = "https://api.ipify.org/"
-        const val INNER = "inner"
+    companion object {
+        private const val ICANHAZIP_URL = "https://icanhazip.com/"
+        private const val IPIFY_URL = "https://api.ipify.org/"
+        private const val INNER = "inner"
+
+        /** The repository kept for the component, which the metadata's look-up reads. */
+        const val TRACKED = "tracked"
     }
 }
