@@ -1,6 +1,5 @@
 package com.renbelia.mobile.android.documentcapture.id
 
-import com.google.gson.Gson
 import com.renbelia.mobile.android.commons.functional.Either
 import com.renbelia.mobile.android.documentcapture.di.DocumentCaptureCoreSession
 import com.renbelia.mobile.android.documentcapture.id.entity.AvailabilityStatus
@@ -8,6 +7,7 @@ import com.renbelia.mobile.android.documentcapture.id.mapper.DocumentRequirement
 import com.renbelia.mobile.android.documentcapture.id.model.DocumentRequirementData
 import com.renbelia.mobile.android.documentcapture.id.view.guidelines.IdDocumentScanGuidelinesFragment
 import com.renbelia.mobile.android.documentcapture.id.view.scan.IdScanConfigurationViewData
+import com.renbelia.mobile.android.remote.ApiServiceFactory
 import com.renbelia.mobile.android.yotisdkcore.core.domain.model.YotiDocsError
 import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.data.DocumentTypeDataToEntityMapper
 import com.renbelia.mobile.android.yotisdkcore.feature.documentcapture.domain.DocumentRequirementEntity.DocumentTypeEntity
@@ -47,8 +47,9 @@ class DocumentResourceTest {
             val refused = repository.createDocumentResource("FRA", DocumentTypeEntity.PASSPORT)
             assertTrue((refused as Either.Failure).failResult is YotiDocsError)
         }
-        // A resource answered without its NFC availability or pages has neither.
-        val bare = Gson().fromJson("""{"id":"r","document_type":"PASSPORT","country":"GBR"}""", DocumentRequirementData::class.java)
+        // A resource answered without its NFC availability or pages, read as the network layer reads it,
+        // has neither.
+        val bare = ApiServiceFactory.makeGson().fromJson("""{"id":"r","document_type":"PASSPORT","country":"GBR"}""", DocumentRequirementData::class.java)
         with(DocumentRequirementDataToEntityMapper(DocumentTypeDataToEntityMapper()).map(bare)) {
             assertEquals(AvailabilityStatus.UNKNOWN, availability)
             assertTrue(scanConfigurations.isEmpty())
